@@ -1,0 +1,40 @@
+package sqlj.mesg;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Catalan bundle; the patterns are MessageFormat text, so a doubled apostrophe prints as one
+ * apostrophe.
+ */
+public class ProfilePrinterErrorsText_ca extends ListResourceBundle {
+  /**
+   * Hands out the static array directly, not a copy, so its rows must stay unmodified.
+   */
+  public Object[][] getContents () { return contents; }
+  /**
+   * In choice patterns, 0 picks the first form, 1 the second, and any count of 2 or more the
+   * third; for example, 7 gives "7 entrades".
+   */
+  static final Object[][] contents = {
+    
+    {"m4","===================================================" },
+    {"m5","contingut d''impressió del perfil {0}" },
+    {"m6","creat {0,number,#} ({1})" },
+    {"m7","el context associat és {0}" },
+    {"m8","el carregador de perfils és {0}" },
+    {"m9","conté {0,choice,0#sense personalitzacions|1#una personalització|2#{0} personalitzacions}" },
+    {"m10","fitxer d''origen original: {0}" },
+    {"m11","conté {0,choice,0#sense entrades|1#una entrada|2#{0} entrades}" },
+    {"m12","perfil {0} entrada {1}" },
+    {"m13","número de línia: {0}" },
+    {"m14","{0} executat mitjançant {1}" },
+    {"m15","el rol és {0}" },
+    {"m16","conté {0,choice,0#sense paràmetres|1#un paràmetre|2#{0} paràmetres}" },
+    {"m17","el tipus de conjunt de resultats és {0}" },
+    {"m18","el nom del conjunt de resultats és {0}" },
+    {"m19","conté {0,choice,0#sense columnes de resultats|1#una columna de resultats|2#{0} columnes de resultats}" },
+    {"m20","el descriptor és {0}" },
+    {"m21","{0}. mode: {1}, tipus de java: {2} ({3}),"  },
+    {"m22","''   tipus ''sql: {0}, nom: {1}, índex de marcador: {2}" },
+  };
+}
