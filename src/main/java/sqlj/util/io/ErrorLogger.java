@@ -1,0 +1,107 @@
+package sqlj.util.io;
+
+import java.io.PrintWriter;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import sqlj.framework.error.ErrorLog;
+import sqlj.framework.error.JSError;
+import sqlj.framework.error.LogEntry;
+import sqlj.framework.error.Warning;
+
+/**
+ * An error log that keeps its entries, with the line and column each was
+ * found at, until they are printed.
+ */
+public class ErrorLogger implements ErrorLog
+{
+  private String m_fileName = null;
+  private Vector m_entries  = new Vector();
+  private Vector m_lines    = new Vector();
+  private Vector m_columns  = new Vector();
+  private int    m_errors   = 0;
+  private int    m_warnings = 0;
+
+  public ErrorLogger()
+  {
+  }
+
+  public ErrorLogger(String fileName)
+  {
+    m_fileName = fileName;
+  }
+
+  public void addEntry(LogEntry entry)
+  {
+    addEntry(entry, 0, 0);
+  }
+
+  public void addEntry(LogEntry entry, int line, int column)
+  {
+    m_entries.addElement(entry);
+    m_lines.addElement(new Integer(line));
+    m_columns.addElement(new Integer(column));
+    if (entry instanceof JSError)
+      m_errors++;
+    else if (entry instanceof Warning)
+      m_warnings++;
+  }
+
+  public int errorCount()
+  {
+    return m_errors;
+  }
+
+  public int warningCount()
+  {
+    return m_warnings;
+  }
+
+  public String getFileName()
+  {
+    return m_fileName;
+  }
+
+  public void setFileName(String fileName)
+  {
+    m_fileName = fileName;
+  }
+
+  /** Returns the entries logged so far. */
+  public Enumeration entries()
+  {
+    return m_entries.elements();
+  }
+
+  /**
+   * Prints the entries not printed yet, one a line, each preceded by the
+   * file name and, where known, the line and column: file:line.column: ...
+   * Printed entries are dropped; the counts stay.
+   */
+  public void printLog(PrintWriter out)
+  {
+    for (int i = 0; i < m_entries.size(); i++)
+    {
+      int line = ((Integer) m_lines.elementAt(i)).intValue();
+      int column = ((Integer) m_columns.elementAt(i)).intValue();
+      StringBuffer buf = new StringBuffer();
+      if (m_fileName != null)
+      {
+        buf.append(m_fileName);
+        if (line > 0)
+        {
+          buf.append(':').append(line);
+          if (column > 0)
+            buf.append('.').append(column);
+        }
+        buf.append(": ");
+      }
+      buf.append(m_entries.elementAt(i).toString());
+      out.println(buf.toString());
+    }
+    out.flush();
+    m_entries.removeAllElements();
+    m_lines.removeAllElements();
+    m_columns.removeAllElements();
+  }
+}
