@@ -86,6 +86,14 @@ public class SemanticErrors
     return msg("s50", new Object[] {});
   }
 
+  /**
+   * An option that takes a boolean was given another value.
+   */
+  public static String illegalBooleanOption(String option, String value)
+  {
+    return msg("s65", new Object[] {option, value});
+  }
+
   private static String msg(String fileName, String msgId, Object[] args)
   {
     if (bundle == null)

@@ -19,6 +19,7 @@ public class ErrorLogger implements ErrorLog
   private Vector m_entries  = new Vector();
   private Vector m_lines    = new Vector();
   private Vector m_columns  = new Vector();
+  private Vector m_files    = new Vector();
   private int    m_errors   = 0;
   private int    m_warnings = 0;
 
@@ -41,6 +42,7 @@ public class ErrorLogger implements ErrorLog
     m_entries.addElement(entry);
     m_lines.addElement(new Integer(line));
     m_columns.addElement(new Integer(column));
+    m_files.addElement((m_fileName == null) ? "" : m_fileName);
     if (entry instanceof JSError)
       m_errors++;
     else if (entry instanceof Warning)
@@ -75,7 +77,8 @@ public class ErrorLogger implements ErrorLog
 
   /**
    * Prints the entries not printed yet, one a line, each preceded by the
-   * file name and, where known, the line and column: file:line.column: ...
+   * name of the file that was set when it was added and, where known, the
+   * line and column: file:line.column: ...
    * Printed entries are dropped; the counts stay.
    */
   public void printLog(PrintWriter out)
@@ -84,10 +87,11 @@ public class ErrorLogger implements ErrorLog
     {
       int line = ((Integer) m_lines.elementAt(i)).intValue();
       int column = ((Integer) m_columns.elementAt(i)).intValue();
+      String file = (String) m_files.elementAt(i);
       StringBuffer buf = new StringBuffer();
-      if (m_fileName != null)
+      if (!file.equals(""))
       {
-        buf.append(m_fileName);
+        buf.append(file);
         if (line > 0)
         {
           buf.append(':').append(line);
@@ -103,5 +107,6 @@ public class ErrorLogger implements ErrorLog
     m_entries.removeAllElements();
     m_lines.removeAllElements();
     m_columns.removeAllElements();
+    m_files.removeAllElements();
   }
 }
