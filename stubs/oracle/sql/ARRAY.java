@@ -1,0 +1,23 @@
+// Stand-in for the vendor JDBC driver: a SQL collection value.
+package oracle.sql;
+
+public class ARRAY
+  extends Datum
+{
+  private java.sql.Array m_value;
+
+  public ARRAY(java.sql.Array value)
+  {
+    m_value = value;
+  }
+
+  public java.sql.Array getJavaSqlArray()
+  {
+    return m_value;
+  }
+
+  public Object toJdbc()
+  {
+    return m_value;
+  }
+}

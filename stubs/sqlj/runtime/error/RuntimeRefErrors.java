@@ -1,0 +1,32 @@
+// Stand-in for the SQLJ runtime library: the errors raised by generated code.
+package sqlj.runtime.error;
+
+import java.sql.SQLException;
+
+public class RuntimeRefErrors
+{
+  public static void raise_NULL_CONN_CTX()
+    throws SQLException
+  {
+    throw new SQLException("found null connection context");
+  }
+
+  public static void raise_WRONG_NUM_COLS(int expected, int found)
+    throws SQLException
+  {
+    throw new SQLException("expected " + expected + " columns in select list but found "
+                           + found, "21000");
+  }
+
+  public static void raise_NO_ROW_SELECT_INTO()
+    throws SQLException
+  {
+    throw new SQLException("no rows found for select into statement", "02000");
+  }
+
+  public static void raise_MULTI_ROW_SELECT_INTO()
+    throws SQLException
+  {
+    throw new SQLException("multiple rows found for select into statement", "21000");
+  }
+}
