@@ -4,8 +4,9 @@ package oracle.jdbc;
 import java.sql.Types;
 
 /**
- * The java.sql.Types codes, and codes for the vendor's types; the stand-in gives each vendor
- * type the standard code of the JDBC type it is bound and read as.
+ * The java.sql.Types codes, and codes for the vendor's types: those the translator's type
+ * rules use (RAW -2, CURSOR -10, BFILE -13), the others the standard code of the JDBC type
+ * they are bound and read as.
  */
 public class OracleTypes
 {
@@ -39,10 +40,10 @@ public class OracleTypes
   public static final int BOOLEAN = Types.BOOLEAN;
 
   public static final int NUMBER = Types.NUMERIC;
-  public static final int RAW = Types.VARBINARY;
+  public static final int RAW = Types.BINARY;
   public static final int ROWID = Types.ROWID;
-  public static final int CURSOR = Types.REF_CURSOR;
-  public static final int BFILE = Types.BLOB;
+  public static final int CURSOR = -10;
+  public static final int BFILE = -13;
   public static final int TIMESTAMPTZ = Types.TIMESTAMP_WITH_TIMEZONE;
   public static final int TIMESTAMPLTZ = Types.TIMESTAMP;
 }

@@ -728,7 +728,7 @@ public class OracleSQLParse
 		     errorHandler);
       }
       // Starts at 1 because index 0 stands for the result type, checked above.
-      for (int i = 1; i < operation.hostItemCount(); i++) {
+      for (int i = 1; i <= operation.hostItemCount(); i++) {
 	checkTypeMap(i, mapName, contextName, 
 		     operation.hostItem(i).getHostItemType(),
 		     errorHandler);

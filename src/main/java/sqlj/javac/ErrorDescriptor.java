@@ -1,0 +1,17 @@
+package sqlj.javac;
+
+import sqlj.util.TypeDescriptor;
+
+/**
+ * The descriptor of an expression whose type could not be determined; its errors have been
+ * reported.
+ */
+public class ErrorDescriptor extends TypeDescriptor
+{
+  private ExpressionNode m_expression;
+
+  public ErrorDescriptor(ExpressionNode expression)
+  {
+    m_expression = expression;
+  }
+}

@@ -1,0 +1,517 @@
+package sqlj.tools;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.util.Enumeration;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+import sqlj.framework.error.JSError;
+import sqlj.framework.options.HasOptions;
+import sqlj.framework.options.InvalidOptionException;
+import sqlj.framework.options.OptionGroup;
+import sqlj.framework.options.PropertyList;
+import sqlj.framework.options.PropertyListImpl;
+import sqlj.mesg.MessageStyle;
+import sqlj.mesg.OptionDesc;
+import sqlj.mesg.SemanticOptions;
+import sqlj.mesg.TranslatorErrors;
+import sqlj.mesg.TranslatorOptions;
+import sqlj.semantics.SemanticAnalyzerFactory;
+import sqlj.translator.Main;
+import sqlj.translator.SqljInitializationError;
+import sqlj.util.ParseException;
+import sqlj.util.io.ErrorLogger;
+
+/**
+ * The start of the SQLJ translator. It reads the options from their
+ * defaults, the properties file and the command line, translates the .sqlj
+ * and .java files, and compiles the generated Java files.
+ */
+public class Sqlj implements HasOptions
+{
+  /**
+   * The -codegen and -ncharconv settings of the translation that runs; the
+   * code generators read them.
+   */
+  private static String  s_codegen   = null;
+  private static boolean s_ncharconv = false;
+
+  /** The name the synopsis gives the translator. */
+  private static final String TXL_NAME = "sqlj";
+
+  /** The flavour of the default bundles, as in SemanticOptions. */
+  private static final String FLAVOUR = "oracle";
+
+  /** The options that the start itself reads; TranslatorOptionsText describes them. */
+  private static final String[] OPTIONS =
+  {
+    "compile", "profile", "status", "checksource", "explain", "encoding", "d",
+    "compiler-executable", "compiler-encoding-flag", "compiler-output-file",
+    "default-customizer"
+  };
+
+  private PropertyList m_plist         = null;
+  private boolean      m_compile       = true;
+  private boolean      m_status        = false;
+  private boolean      m_checksource   = true;
+  private boolean      m_explain       = false;
+  private String       m_encoding      = null;
+  private String       m_d             = null;
+  private String       m_compiler      = "javac";
+  private boolean      m_encodingFlag  = true;
+  private String       m_compilerOutput = null;
+
+  public static String getCodegenSetting()
+  {
+    return s_codegen;
+  }
+
+  public static boolean getNcharConv()
+  {
+    return s_ncharconv;
+  }
+
+  public static void main(String[] args)
+  {
+    System.exit(statusMain(args));
+  }
+
+  /**
+   * Runs the translator on the arguments of a command line.
+   * @return 0 if it succeeded, 1 if errors were found
+   */
+  public static int statusMain(String[] args)
+  {
+    PrintWriter out = new PrintWriter(System.out, true);
+    ErrorLogger log = new ErrorLogger();
+    String cmdLine = OptionDesc.command_line();
+
+    PropertyListImpl fileProps = new PropertyListImpl(defaultOptions());
+    PropertyListImpl plist = new PropertyListImpl(fileProps);
+    Vector files = new Vector();
+    Vector compilerOptions = new Vector();
+
+    for (int i = 0; i < args.length; i++)
+    {
+      String arg = args[i];
+      if (arg.startsWith("-C-"))
+        compilerOptions.addElement("-" + arg.substring(3));
+      else if (arg.startsWith("-J-") || arg.startsWith("-P-"))
+      {
+        // -J- options are for the JVM that runs the translator, taken by the
+        // script that starts it; -P- options go to the profile customizer.
+      }
+      else if ((arg.equals("-u") || arg.equals("-e")) && i + 1 < args.length)
+        plist.addProperty(arg.equals("-u") ? "user" : "encoding", args[++i], cmdLine);
+      else if (arg.equals("-v"))
+        plist.addProperty("status", "true", cmdLine);
+      else if (arg.startsWith("-"))
+        plist.addProperty(arg.substring(1), cmdLine);
+      else
+        files.addElement(arg);
+    }
+
+    // the properties file: -props, else sqlj.properties if there is one
+    String propsFile = plist.getProperty("props");
+    if (propsFile == null && new File("sqlj.properties").isFile())
+      propsFile = "sqlj.properties";
+    if (propsFile != null && !readProperties(propsFile, fileProps))
+    {
+      out.println(TranslatorErrors.bad_property_file(propsFile));
+      return 1;
+    }
+
+    if (plist.getProperty("help") != null)
+    {
+      out.print(TranslatorErrors.sqljHelpMessage());
+      out.flush();
+      return 0;
+    }
+    if (plist.getProperty("help-alias") != null)
+    {
+      out.print(TranslatorErrors.sqljShortcutMessage());
+      out.flush();
+      return 0;
+    }
+    if (plist.getProperty("version") != null)
+    {
+      out.println(SemanticOptions.getOptionDefault("banner"));
+      return 0;
+    }
+    boolean helpLong = (plist.getProperty("help-long") != null);
+    if (files.size() == 0 && !helpLong)
+    {
+      out.print(TranslatorErrors.sqljHelpMessage());
+      out.flush();
+      return 1;
+    }
+    if (!checkFiles(files, log))
+    {
+      log.printLog(out);
+      return 1;
+    }
+
+    // the code generators read these while they are set up
+    s_codegen = plist.getProperty("codegen");
+    String ncharconv = plist.getProperty("ncharconv");
+    s_ncharconv = (ncharconv != null) &&
+      SemanticAnalyzerFactory.getBooleanOption("ncharconv", ncharconv, log);
+
+    OptionGroup group = new OptionGroup();
+    Main main = new Main();
+    Sqlj self = new Sqlj();
+    boolean ok = true;
+    try
+    {
+      main.prepareTranslation(group, log);
+      group.addElement(self);
+      try
+      {
+        group.setOptions(plist, log);
+      }
+      catch (InvalidOptionException e)
+      {
+        ok = false;
+      }
+      ok = checkUnknownOptions(plist, log) && ok && (log.errorCount() == 0);
+
+      if (helpLong)
+      {
+        log.printLog(out);
+        printOptions(group.getOptionInfo(), out);
+        return ok ? 0 : 1;
+      }
+      if (ok)
+        ok = self.translate(main, files, log, out);
+    }
+    catch (SqljInitializationError e)
+    {
+      log.addEntry(new JSError(e.getMessage()));
+      ok = false;
+    }
+    finally
+    {
+      Main.resetStaticVariables();
+    }
+    log.printLog(out);
+    printCounts(log, out);
+    return (ok && log.errorCount() == 0) ? 0 : 1;
+  }
+
+  /**
+   * Translates the files, then compiles the Java files that came out.
+   */
+  private boolean translate(Main main, Vector files, ErrorLogger log, PrintWriter out)
+  {
+    if (m_explain)
+      MessageStyle.setStyle(MessageStyle.EXPLANATIONS);
+    Main.setCheckSource(m_checksource);
+    if (m_status)
+    {
+      Main.immediateStream = out;
+      out.println(TranslatorErrors.translatingFiles(files.size()));
+    }
+
+    boolean ok = true;
+    try
+    {
+      main.runTranslation(files);
+    }
+    catch (ParseException e)
+    {
+      ok = false;
+    }
+    catch (IOException e)
+    {
+      log.addEntry(new JSError(TranslatorErrors.output_io_error(e.toString())));
+      ok = false;
+    }
+    if (!ok || log.errorCount() > 0)
+      return false;
+
+    Vector javaFiles = new Vector();
+    Enumeration e = Main.javaFilesTable.keys();
+    while (e.hasMoreElements())
+      javaFiles.addElement(e.nextElement());
+    if (m_compile && javaFiles.size() > 0)
+    {
+      if (m_status)
+        out.println(TranslatorErrors.compilingFiles(javaFiles.size()));
+      ok = compile(javaFiles, log);
+    }
+    return ok;
+  }
+
+  /**
+   * Runs the Java compiler on the files, with the classpath of the
+   * translator, the -d directory, the encoding and the -C- options.
+   */
+  private boolean compile(Vector javaFiles, ErrorLogger log)
+  {
+    Vector cmd = new Vector();
+    cmd.addElement(m_compiler);
+    cmd.addElement("-classpath");
+    cmd.addElement(System.getProperty("java.class.path"));
+    if (m_d != null)
+    {
+      cmd.addElement("-d");
+      cmd.addElement(m_d);
+    }
+    if (m_encoding != null && m_encodingFlag)
+    {
+      cmd.addElement("-encoding");
+      cmd.addElement(m_encoding);
+    }
+    for (int i = 0; i < m_compilerOptions.size(); i++)
+      cmd.addElement(m_compilerOptions.elementAt(i));
+    for (int i = 0; i < javaFiles.size(); i++)
+      cmd.addElement(javaFiles.elementAt(i));
+
+    String[] cmdArray = new String[cmd.size()];
+    cmd.copyInto(cmdArray);
+    try
+    {
+      ProcessBuilder pb = new ProcessBuilder(cmdArray);
+      pb.redirectErrorStream(true);
+      if (m_compilerOutput != null)
+        pb.redirectOutput(new File(m_compilerOutput));
+      else
+        pb.inheritIO();
+      if (pb.start().waitFor() == 0)
+        return true;
+      log.addEntry(new JSError(TranslatorErrors.errorInCompilation(m_compiler)));
+    }
+    catch (Exception e)
+    {
+      log.addEntry(new JSError(TranslatorErrors.errorInCompilation(e.toString())));
+    }
+    return false;
+  }
+
+  /** The -C- options of the command line; set by statusMain. */
+  private Vector m_compilerOptions = new Vector();
+
+  public String[][] getOptionInfo()
+  {
+    String[][] info = new String[OPTIONS.length][];
+    for (int i = 0; i < OPTIONS.length; i++)
+    {
+      String name = OPTIONS[i];
+      String value = (m_plist == null) ? null : m_plist.getProperty(name);
+      String origin = (m_plist == null) ? null : m_plist.getPropertyLocation(name);
+      String range = TranslatorOptions.range(name);
+      String desc = TranslatorOptions.description(name);
+      info[i] = new String[] {
+        name,
+        (range == null) ? "" : range,
+        (value == null) ? "" : value,
+        (desc == null) ? "" : desc,
+        (origin == null) ? OptionDesc.default_origin() : origin
+      };
+    }
+    return info;
+  }
+
+  public void setOptions(PropertyList plist, sqlj.framework.error.ErrorLog log)
+    throws InvalidOptionException
+  {
+    m_plist = plist;
+    m_compile = getBoolean(plist, "compile", m_compile, log);
+    m_status = getBoolean(plist, "status", m_status, log);
+    m_checksource = getBoolean(plist, "checksource", m_checksource, log);
+    m_explain = getBoolean(plist, "explain", m_explain, log);
+    m_encodingFlag = getBoolean(plist, "compiler-encoding-flag", m_encodingFlag, log);
+    m_encoding = plist.getProperty("encoding");
+    m_d = plist.getProperty("d");
+    if (plist.getProperty("compiler-executable") != null)
+      m_compiler = plist.getProperty("compiler-executable");
+    m_compilerOutput = plist.getProperty("compiler-output-file");
+  }
+
+  private static boolean getBoolean(PropertyList plist, String name, boolean dflt,
+                                    sqlj.framework.error.ErrorLog log)
+  {
+    String value = plist.getProperty(name);
+    return (value == null) ? dflt : SemanticAnalyzerFactory.getBooleanOption(name, value, log);
+  }
+
+  /**
+   * The default options: the TranslatorDefaults and SemanticDefaults
+   * bundles of the flavour.
+   */
+  private static PropertyListImpl defaultOptions()
+  {
+    PropertyListImpl defaults = new PropertyListImpl();
+    String origin = OptionDesc.default_origin();
+    ResourceBundle bundle =
+      ResourceBundle.getBundle("sqlj.mesg.TranslatorDefaults", new Locale(FLAVOUR));
+    Enumeration keys = bundle.getKeys();
+    while (keys.hasMoreElements())
+    {
+      String key = (String) keys.nextElement();
+      defaults.addProperty(key, bundle.getString(key), origin);
+    }
+    bundle = ResourceBundle.getBundle("sqlj.mesg.SemanticDefaults", new Locale(FLAVOUR));
+    keys = bundle.getKeys();
+    while (keys.hasMoreElements())
+    {
+      String key = (String) keys.nextElement();
+      if (key.indexOf('@') < 0 && defaults.getPropertyLocation(key) == null)
+        defaults.addProperty(key, SemanticOptions.getOptionDefault(key), origin);
+    }
+    return defaults;
+  }
+
+  /**
+   * Adds the sqlj.<key>=<value> entries of a properties file as options.
+   * @return false if the file can't be read
+   */
+  private static boolean readProperties(String fileName, PropertyListImpl plist)
+  {
+    Properties props = new Properties();
+    try
+    {
+      InputStream in = new FileInputStream(fileName);
+      try
+      {
+        props.load(in);
+      }
+      finally
+      {
+        in.close();
+      }
+    }
+    catch (IOException e)
+    {
+      return false;
+    }
+    Enumeration names = props.propertyNames();
+    while (names.hasMoreElements())
+    {
+      String name = (String) names.nextElement();
+      if (name.startsWith("sqlj."))
+        plist.addProperty(name.substring(5), props.getProperty(name), fileName);
+    }
+    return true;
+  }
+
+  /**
+   * Checks that each input file exists, can be read and is a source file.
+   */
+  private static boolean checkFiles(Vector files, ErrorLogger log)
+  {
+    boolean ok = true;
+    boolean sources = false;
+    boolean profiles = false;
+    for (int i = 0; i < files.size(); i++)
+    {
+      String name = (String) files.elementAt(i);
+      File file = new File(name);
+      if (name.endsWith(".sqlj") || name.endsWith(".java"))
+        sources = true;
+      else if (name.endsWith(".ser") || name.endsWith(".jar"))
+        profiles = true;
+      else
+      {
+        log.addEntry(new JSError(TranslatorErrors.illegal_input_extension(name)));
+        ok = false;
+        continue;
+      }
+      if (!file.exists())
+      {
+        log.addEntry(new JSError(TranslatorErrors.input_file_not_found(name)));
+        ok = false;
+      }
+      else if (!file.canRead())
+      {
+        log.addEntry(new JSError(TranslatorErrors.input_file_not_readable(name)));
+        ok = false;
+      }
+    }
+    if (sources && profiles)
+    {
+      log.addEntry(new JSError(TranslatorErrors.eitherSourceOrSer()));
+      ok = false;
+    }
+    return ok;
+  }
+
+  /**
+   * Logs each option that was set but that no part of the translator read.
+   * @return false if there was one
+   */
+  private static boolean checkUnknownOptions(PropertyListImpl plist, ErrorLogger log)
+  {
+    boolean ok = true;
+    String dflt = OptionDesc.default_origin();
+    Enumeration names = plist.propertyNames(false);
+    while (names.hasMoreElements())
+    {
+      String name = (String) names.nextElement();
+      String origin = plist.getPropertyLocation(name);
+      if (dflt.equals(origin))
+        continue;
+      int at = name.indexOf('@');
+      if (at > 0 && plist.propertyWasRead(name.substring(0, at)))
+        log.addEntry(new JSError(TranslatorErrors.option_not_taggable(name.substring(0, at),
+                                                                     name.substring(at + 1))));
+      else
+        log.addEntry(new JSError(TranslatorErrors.unknown_option(name, origin)));
+      ok = false;
+    }
+    return ok;
+  }
+
+  /**
+   * Prints the option rows of -help-long.
+   */
+  private static void printOptions(String[][] info, PrintWriter out)
+  {
+    out.println(TranslatorErrors.synopsis(TXL_NAME));
+    out.println(TranslatorErrors.options());
+    for (int i = 0; i < info.length; i++)
+    {
+      out.println();
+      out.println(TranslatorErrors.name() + " " + info[i][OPTION_NAME]);
+      out.println(TranslatorErrors.type() + " " + info[i][OPTION_TYPE]);
+      out.println(TranslatorErrors.value() + " " + info[i][OPTION_VALUE]);
+      out.println(TranslatorErrors.description() + " " + info[i][OPTION_DESC]);
+      out.println(TranslatorErrors.setFrom() + " " + info[i][OPTION_ORIGIN]);
+    }
+    out.flush();
+  }
+
+  /**
+   * Prints the number of errors and warnings, if any.
+   */
+  private static void printCounts(ErrorLogger log, PrintWriter out)
+  {
+    int errors = log.errorCount();
+    int warnings = log.warningCount();
+    if (errors == 0 && warnings == 0)
+      return;
+    StringBuffer buf = new StringBuffer(TranslatorErrors.total());
+    if (errors == 1)
+      buf.append(' ').append(TranslatorErrors.oneError());
+    else if (errors > 1)
+      buf.append(' ').append(errors).append(' ').append(TranslatorErrors.errors());
+    if (errors > 0 && warnings == 1)
+      buf.append(' ').append(TranslatorErrors.andOneWarning());
+    else if (warnings == 1)
+      buf.append(' ').append(TranslatorErrors.oneWarning());
+    else if (warnings > 1)
+    {
+      if (errors > 0)
+        buf.append(' ').append(TranslatorErrors.and());
+      buf.append(' ').append(warnings).append(' ').append(TranslatorErrors.warnings());
+    }
+    out.println(buf.toString());
+  }
+}
