@@ -1,5 +1,6 @@
 package sqlj.codegen;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -232,7 +233,8 @@ public class ExecCodegen implements CodeGenerator
     if (setAssignment)
       sql = "VALUES(" + sql.substring(sql.indexOf('=') + 1).trim() + ")";
 
-    int keyNum = unit.getKeyNumber(ctxClass, ctxType.getName());
+    int keyNum = unit.getKeyNumber(ctxClass, ctxClass.equals(DEFAULT_CONTEXT) ? DEFAULT_CONTEXT
+                                                                       : ctxType.getName());
     ProfileImpl profile = unit.getProfile(keyNum);
     int entryNum = profile.addEntryInfo(newEntry(sql, setAssignment));
     String key = unit.getKeysClass() + ".getKey(" + keyNum + ")";
@@ -260,7 +262,7 @@ public class ExecCodegen implements CodeGenerator
     }
     out.println("}");
 
-    unit.write(context, profile, m_elem);
+    unit.write(context, profile);
     return true;
   }
 
@@ -617,8 +619,12 @@ public class ExecCodegen implements CodeGenerator
         header = true;
         out.println("    " + setter(st, index, p));
       }
-      if (callable && p.m_mode != TypeInfo.IN)
-        out.println("    " + registerer(st, index, p));
+    }
+    for (int i = first; callable && i < m_params.size(); i++)
+    {
+      Param p = (Param) m_params.elementAt(i);
+      if (p.m_mode != TypeInfo.IN)
+        out.println("    " + registerer(st, p.m_position - first, p));
     }
     out.println("    // execute statement");
     if (isQuery() || setAssignment)
@@ -732,8 +738,24 @@ public class ExecCodegen implements CodeGenerator
     else if (m_op == SET_TRANSACTION)
     {
       SetTransactionDescriptor desc = (SetTransactionDescriptor) m_sql.getDescriptor();
-      if (desc.getIsolationLevel() != 0)
-        out.println("  " + conn + ".setTransactionIsolation(" + desc.getIsolationLevel() + ");");
+      String level = null;
+      switch (desc.getIsolationLevel())
+      {
+      case java.sql.Connection.TRANSACTION_READ_UNCOMMITTED:
+        level = "TRANSACTION_READ_UNCOMMITTED";
+        break;
+      case java.sql.Connection.TRANSACTION_READ_COMMITTED:
+        level = "TRANSACTION_READ_COMMITTED";
+        break;
+      case java.sql.Connection.TRANSACTION_REPEATABLE_READ:
+        level = "TRANSACTION_REPEATABLE_READ";
+        break;
+      case java.sql.Connection.TRANSACTION_SERIALIZABLE:
+        level = "TRANSACTION_SERIALIZABLE";
+        break;
+      }
+      if (level != null)
+        out.println("  " + conn + ".setTransactionIsolation(java.sql.Connection." + level + ");");
       if (desc.getAccessMode() == SetTransactionDescriptor.READ_ONLY)
         out.println("  " + conn + ".setReadOnly(true);");
       else if (desc.getAccessMode() == SetTransactionDescriptor.READ_WRITE)
@@ -892,8 +914,9 @@ public class ExecCodegen implements CodeGenerator
     String v = p.m_temp;
     String name = accessor(type);
     if (type.isPrimitive())
-      return st + ".set" + name + "(" + index + ", " + v + ");";
-    String setNull = st + ".setNull(" + index + ", " + sqlTypeCode(type) + ");";
+      return (name == null) ? st + ".setObject(" + index + ", " + v + ");"
+                            : st + ".set" + name + "(" + index + ", " + v + ");";
+    String setNull = st + ".setNull(" + index + ", " + typeCodeText(sqlTypeCode(type)) + ");";
     String set;
     JSClass primitive = (JSClass) unwrapped().get(type);
     if (primitive != null)
@@ -924,7 +947,7 @@ public class ExecCodegen implements CodeGenerator
     catch (IllegalArgumentException e)
     {
     }
-    return st + ".registerOutParameter(" + index + ", " + code
+    return st + ".registerOutParameter(" + index + ", " + typeCodeText(code)
       + (sqlTypeName == null ? "" : ", " + literal(sqlTypeName)) + ");";
   }
 
@@ -937,6 +960,8 @@ public class ExecCodegen implements CodeGenerator
     JSClass type = p.m_type;
     String name = accessor(type);
     String get = st + ".get" + name + "(" + index + ")";
+    if (type.isPrimitive() && name == null)
+      return p.m_text + " = (" + JSClassType.sourceName(type) + ") " + st + ".getObject(" + index + ");";
     if (type.isPrimitive())
       return p.m_text + " = " + get + "; if (" + st + ".wasNull()) throw new sqlj.runtime.SQLNullException();";
     JSClass primitive = (JSClass) unwrapped().get(type);
@@ -968,6 +993,15 @@ public class ExecCodegen implements CodeGenerator
     {
       return Types.JAVA_OBJECT;
     }
+  }
+
+  /**
+   * A java.sql.Types code as Java text: the constant of its name, else the number.
+   */
+  private static String typeCodeText(int code)
+  {
+    String name = TypeInfo.SQLTypeToString(code);
+    return name.equals(String.valueOf(code)) ? name : "java.sql.Types." + name;
   }
 
   /**
@@ -1122,24 +1156,26 @@ public class ExecCodegen implements CodeGenerator
   {
     Parselet unit = m_elem.getScope().getDefiningUnit();
     if (s_unitProfiles != null && s_unitProfiles.m_unit == unit)
-      return s_unitProfiles;
+      return s_unitProfiles.m_base == null ? null : s_unitProfiles;
     String file = null;
     if (unit instanceof ASTCompilationUnit)
       file = ((ASTCompilationUnit) unit).getFileName();
     if (file == null)
       file = unit.migGetFileName();
-    String base = (file == null) ? "" : new java.io.File(file).getName();
+    String base = (file == null) ? "" : new File(file).getName();
     if (base.indexOf('.') >= 0)
       base = base.substring(0, base.lastIndexOf('.'));
     boolean ident = base.length() > 0 && Character.isJavaIdentifierStart(base.charAt(0));
     for (int i = 1; i < base.length(); i++)
       ident = ident && Character.isJavaIdentifierPart(base.charAt(i));
+    String pkg = ((UnitDescriptor) unit.getDescriptor()).getPackageName();
     if (!ident)
     {
+      // reported once for the unit
       m_elem.getErrorLog().addEntry(new JSError(CodegenErrors.bad_filename(String.valueOf(file))));
+      s_unitProfiles = new UnitProfiles(unit, pkg, null, file);
       return null;
     }
-    String pkg = ((UnitDescriptor) unit.getDescriptor()).getPackageName();
     s_unitProfiles = new UnitProfiles(unit, pkg, base, file);
     return s_unitProfiles;
   }
@@ -1176,8 +1212,9 @@ public class ExecCodegen implements CodeGenerator
   private static class UnitProfiles
   {
     Parselet m_unit;
+    /** The file name without directory and extension; null if it is no Java identifier. */
+    String m_base;
     private String m_package;
-    private String m_base;
     private String m_file;
     private Vector m_contexts = new Vector();
     private Vector m_profiles = new Vector();
@@ -1225,7 +1262,7 @@ public class ExecCodegen implements CodeGenerator
      * Writes the profile, and the keys class if a profile was added; a profile written again
      * is listed once in Main.serFilesVector.
      */
-    void write(OutputContext context, ProfileImpl profile, ExecElem elem) throws IOException
+    void write(OutputContext context, ProfileImpl profile) throws IOException
     {
       Vector sers = Main.serFilesVector;
       int before = (sers == null) ? 0 : sers.size();
@@ -1257,7 +1294,7 @@ public class ExecCodegen implements CodeGenerator
         out.println("package " + m_package + ";");
         out.println();
       }
-      out.println("// profile keys of " + new java.io.File(m_file).getName());
+      out.println("// profile keys of " + new File(m_file).getName());
       ClassDecl decl = new ClassDecl();
       decl.name(name);
 

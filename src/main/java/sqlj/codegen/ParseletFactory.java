@@ -11,12 +11,16 @@ import sqlj.framework.options.OptionInfoArray;
 import sqlj.framework.options.PropertyList;
 import sqlj.mesg.CodegenErrors;
 import sqlj.mesg.SemanticOptions;
+import sqlj.semantics.SQLOperationImpl;
+import sqlj.semantics.SemanticAnalyzerFactory;
 import sqlj.syntax.ContextElem;
 import sqlj.syntax.CursorElem;
 import sqlj.syntax.Elem;
+import sqlj.syntax.ExecElem;
 import sqlj.syntax.ParseException;
 import sqlj.util.ClassDescriptor;
 import sqlj.util.DefaultParselet;
+import sqlj.util.Disposable;
 import sqlj.util.OutputContext;
 import sqlj.util.Parselet;
 import sqlj.util.TranslationContext;
@@ -25,7 +29,8 @@ import sqlj.util.TypeDescriptor;
 /**
  * Makes the parselets of the #sql clauses. The code generator of each clause comes from the
  * factory that the -codegen option names: a value X names the class given by the default
- * codegen@X, any other value is itself the name of a factory class.
+ * codegen@X, any other value is itself the name of a factory class. Each executable clause is
+ * checked by the semantic analysis before its code is generated.
  */
 public class ParseletFactory
 {
@@ -33,10 +38,13 @@ public class ParseletFactory
 
   private TranslationContext m_translationContext;
   private CodeGeneratorFactory m_factory = null;
+  private SemanticAnalyzerFactory m_analyzer = new SemanticAnalyzerFactory();
 
   public ParseletFactory(TranslationContext context)
   {
     m_translationContext = context;
+    // the connections of online checking are closed when the translation is disposed of
+    context.getDisposer().register(new Disposable() { public void dispose() { m_analyzer.close(); } });
   }
 
   /**
@@ -58,6 +66,7 @@ public class ParseletFactory
       }
     }
     info.addInfo(m_factory.getOptionInfo());
+    info.addInfo(m_analyzer.getOptionInfo());
     return info.getInfo();
   }
 
@@ -71,6 +80,7 @@ public class ParseletFactory
       codegen = SemanticOptions.getOptionDefault(CODEGEN);
     m_factory = loadFactory(codegen, errorLog);
     m_factory.setOptions(properties, errorLog);
+    m_analyzer.setOptions(properties, errorLog);
   }
 
   /**
@@ -89,7 +99,7 @@ public class ParseletFactory
         throw new ParseException(CodegenErrors.codeGeneratorNotAvailable(SemanticOptions.getOptionDefault(CODEGEN)));
       }
     }
-    return new ElemParselet(elem, m_factory.newCodeGenerator(elem));
+    return new ElemParselet(elem, m_factory.newCodeGenerator(elem), m_analyzer);
   }
 
   /**
@@ -151,16 +161,27 @@ public class ParseletFactory
   {
     private Elem m_elem;
     private CodeGenerator m_generator;
+    private SemanticAnalyzerFactory m_analyzer;
     private TypeDescriptor m_descriptor = null;
 
-    ElemParselet(Elem elem, CodeGenerator generator)
+    ElemParselet(Elem elem, CodeGenerator generator, SemanticAnalyzerFactory analyzer)
     {
       m_elem = elem;
       m_generator = generator;
+      m_analyzer = analyzer;
     }
 
+    /**
+     * Checks an executable clause, then generates its code; the check comes first since it
+     * may give the operation a vendor descriptor that the generator reads.
+     */
     public boolean generate(OutputContext context) throws IOException
     {
+      if (m_elem instanceof ExecElem)
+      {
+        SQLOperationImpl op = new SQLOperationImpl((ExecElem) m_elem);
+        m_analyzer.checkSQLOperation(op, op.getContextName(), m_elem.getErrorLog());
+      }
       return m_generator.generate(context);
     }
 

@@ -34,10 +34,6 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
   /** The node whose scope the parser is in. */
   private SimpleNode m_scope;
 
-  public JavaParserImpl()
-  {
-  }
-
   public JavaParserImpl(CharStream stream, ErrorLog log)
   {
     ReInit(stream, log);
@@ -293,19 +289,47 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
     }
   }
 
-  /** Modifiers; synchronized is one only if no "(" follows. */
-  private int Modifiers()
+  /**
+   * Modifiers; synchronized is one only if no "(" follows. Annotations among them are passed
+   * over.
+   */
+  private int Modifiers() throws ParseException
   {
     int mods = 0;
     int bit;
-    while ((bit = modifierBit(kind(1))) != 0)
+    for (;;)
     {
-      if (kind(1) == SYNCHRONIZED && kind(2) == LPAREN)
+      if (kind(1) == AT && kind(2) == IDENTIFIER)
+      {
+        getNextToken();
+        Name();
+        if (kind(1) == LPAREN)
+          skipParenthesized();
+        continue;
+      }
+      if ((bit = modifierBit(kind(1))) == 0 || (kind(1) == SYNCHRONIZED && kind(2) == LPAREN))
         break;
       getNextToken();
       mods |= bit;
     }
     return mods;
+  }
+
+  /** Passes over tokens in parentheses, nested ones included. */
+  private void skipParenthesized() throws ParseException
+  {
+    consume(LPAREN);
+    int depth = 1;
+    while (depth > 0)
+    {
+      if (kind(1) == EOF)
+        throw generateParseException(new int[] { RPAREN });
+      int k = getNextToken().kind;
+      if (k == LPAREN)
+        depth++;
+      else if (k == RPAREN)
+        depth--;
+    }
   }
 
   private static boolean isPrimitive(int kind)
@@ -541,7 +565,7 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
     ASTType type = Type();
     do
     {
-      SymTabEntry e = VariableDeclarator(type, mods, (mods & Modifier.STATIC) != 0);
+      SymTabEntry e = VariableDeclarator(type, mods);
       n.addField(e);
     }
     while (accept(COMMA));
@@ -551,7 +575,7 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
   /**
    * VariableDeclarator: Identifier {[]} [= VariableInitializer]. The entry is not declared yet.
    */
-  private SymTabEntry VariableDeclarator(ASTType type, int mods, boolean staticInit)
+  private SymTabEntry VariableDeclarator(ASTType type, int mods)
     throws ParseException
   {
     Token id = consume(IDENTIFIER);
@@ -811,7 +835,7 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
     ASTType type = Type();
     do
     {
-      SymTabEntry e = VariableDeclarator(type, mods, false);
+      SymTabEntry e = VariableDeclarator(type, mods);
       m_scope.declare(e);
     }
     while (accept(COMMA));
@@ -1078,7 +1102,9 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
       if (op.kind == INSTANCEOF)
       {
         ASTType t = Type();
+        Token first = e.migGetFirstToken();
         e = new InstanceofOperatorNode(this, e, op, t);
+        e.migSetFirstToken(first);
         e.migSetLastToken(t.migGetLastToken());
         continue;
       }

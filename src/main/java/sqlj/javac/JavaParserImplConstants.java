@@ -115,6 +115,7 @@ public interface JavaParserImplConstants
   int LSHIFTASSIGN = 107;
   int RSIGNEDSHIFTASSIGN = 108;
   int RUNSIGNEDSHIFTASSIGN = 109;
+  int AT = 110;
 
   String[] tokenImage = {
     "<EOF>",
@@ -227,5 +228,6 @@ public interface JavaParserImplConstants
     "\"<<=\"",
     "\">>=\"",
     "\">>>=\"",
+    "\"@\"",
   };
 }

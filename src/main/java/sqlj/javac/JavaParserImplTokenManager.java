@@ -15,7 +15,7 @@ import sqlj.util.io.CharStream;
  */
 class JavaParserImplTokenManager implements JavaParserImplConstants
 {
-  private static final char EOF_CHAR = '\uffff';
+  private static final int EOF_CHAR = -1;
 
   private static Hashtable s_keywords = new Hashtable();
 
@@ -48,7 +48,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
       m_log.addEntry(new JSError(msg), line, col);
   }
 
-  private char read()
+  private int read()
   {
     try
     {
@@ -61,7 +61,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
   }
 
   /** Steps back over the last character read, unless it was the end of the input. */
-  private void back(char c)
+  private void back(int c)
   {
     if (c != EOF_CHAR)
       m_in.backup(1);
@@ -108,7 +108,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
    */
   private Token nextRawToken()
   {
-    char c;
+    int c;
     try
     {
       c = m_in.BeginToken();
@@ -120,43 +120,43 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     int line = m_in.getBeginLine();
     int col = m_in.getBeginColumn();
     StringBuffer b = new StringBuffer();
-    b.append(c);
+    b.append((char) c);
 
     if (isWhite(c))
     {
       while (isWhite(c = read()))
-        b.append(c);
+        b.append((char) c);
       back(c);
       return make(WHITE_SPACE, b.toString(), line, col);
     }
     if (c == '/')
     {
-      char d = read();
+      int d = read();
       if (d == '/')
       {
-        b.append(d);
+        b.append((char) d);
         while ((c = read()) != EOF_CHAR && c != '\n' && c != '\r')
-          b.append(c);
+          b.append((char) c);
         if (c == '\r')
         {
-          b.append(c);
+          b.append((char) c);
           if ((c = read()) == '\n')
-            b.append(c);
+            b.append((char) c);
           else
             back(c);
         }
         else if (c == '\n')
-          b.append(c);
+          b.append((char) c);
         return make(SINGLE_LINE_COMMENT, b.toString(), line, col);
       }
       if (d == '*')
       {
-        b.append(d);
-        char prev = 0;
+        b.append((char) d);
+        int prev = 0;
         boolean closed = false;
         while ((c = read()) != EOF_CHAR)
         {
-          b.append(c);
+          b.append((char) c);
           if (prev == '*' && c == '/' && b.length() > 3)
           {
             closed = true;
@@ -179,7 +179,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
       boolean ok = true;
       for (int i = 0; i < 3; ++i)
       {
-        char x = read();
+        int x = read();
         if (x == EOF_CHAR)
         {
           ok = false;
@@ -202,7 +202,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     if (Character.isJavaIdentifierStart(c))
     {
       while (Character.isJavaIdentifierPart(c = read()) && c != EOF_CHAR)
-        b.append(c);
+        b.append((char) c);
       back(c);
       String img = b.toString();
       Integer k = (Integer) s_keywords.get(img);
@@ -212,7 +212,7 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
       return number(c, b, line, col);
     if (c == '.')
     {
-      char d = read();
+      int d = read();
       if (d >= '0' && d <= '9')
       {
         back(d);
@@ -223,17 +223,17 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     }
     if (c == '\'' || c == '"')
     {
-      char quote = c;
+      int quote = c;
       boolean closed = false;
       while ((c = read()) != EOF_CHAR && c != '\n' && c != '\r')
       {
-        b.append(c);
+        b.append((char) c);
         if (c == '\\')
         {
           c = read();
           if (c == EOF_CHAR)
             break;
-          b.append(c);
+          b.append((char) c);
           continue;
         }
         if (c == quote)
@@ -260,65 +260,65 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     return t;
   }
 
-  private static boolean isWhite(char c)
+  private static boolean isWhite(int c)
   {
     return c == ' ' || c == '\t' || c == '\n' || c == '\r' || c == '\f';
   }
 
-  private static boolean isDigit(char c, boolean hex)
+  private static boolean isDigit(int c, boolean hex)
   {
     return (c >= '0' && c <= '9')
            || (hex && ((c >= 'a' && c <= 'f') || (c >= 'A' && c <= 'F')));
   }
 
-  private Token number(char c, StringBuffer b, int line, int col)
+  private Token number(int c, StringBuffer b, int line, int col)
   {
     boolean isFloat = (c == '.');
     boolean hex = false;
-    char d;
+    int d;
     if (c == '0')
     {
       d = read();
       if (d == 'x' || d == 'X')
       {
         hex = true;
-        b.append(d);
+        b.append((char) d);
       }
       else
         back(d);
     }
     while (isDigit(d = read(), hex))
-      b.append(d);
+      b.append((char) d);
     if (!hex && !isFloat && d == '.')
     {
       isFloat = true;
-      b.append(d);
+      b.append((char) d);
       while (isDigit(d = read(), false))
-        b.append(d);
+        b.append((char) d);
     }
     if (!hex && (d == 'e' || d == 'E'))
     {
       isFloat = true;
-      b.append(d);
+      b.append((char) d);
       d = read();
       if (d == '+' || d == '-')
       {
-        b.append(d);
+        b.append((char) d);
         d = read();
       }
       while (isDigit(d, false))
       {
-        b.append(d);
+        b.append((char) d);
         d = read();
       }
     }
     if (!hex && (d == 'f' || d == 'F' || d == 'd' || d == 'D'))
     {
       isFloat = true;
-      b.append(d);
+      b.append((char) d);
     }
     else if (!isFloat && (d == 'l' || d == 'L'))
-      b.append(d);
+      b.append((char) d);
     else
       back(d);
     String img = b.toString();
@@ -340,10 +340,10 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
   /**
    * The longest operator or separator that starts with c.
    */
-  private Token operator(char c, StringBuffer b, int line, int col)
+  private Token operator(int c, StringBuffer b, int line, int col)
   {
     int kind = -1;
-    for (int k = LPAREN; k <= RUNSIGNEDSHIFTASSIGN; ++k)
+    for (int k = LPAREN; k < tokenImage.length; ++k)
     {
       String img = tokenImage[k];
       if (img.length() == 3 && img.charAt(1) == c)
@@ -354,16 +354,16 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     }
     if (kind < 0)
     {
-      error(JavacErrors.get(51, String.valueOf(c)), line, col);
+      error(JavacErrors.get(51, String.valueOf((char) c)), line, col);
       return null;
     }
     // extend while a longer operator matches
     for (;;)
     {
-      char d = read();
-      String longer = b.toString() + d;
+      int d = read();
+      String longer = b.toString() + (char) d;
       int found = -1;
-      for (int k = LPAREN; k <= RUNSIGNEDSHIFTASSIGN && d != EOF_CHAR; ++k)
+      for (int k = LPAREN; k < tokenImage.length && d != EOF_CHAR; ++k)
       {
         String img = tokenImage[k];
         if (img.substring(1, img.length() - 1).equals(longer))
@@ -374,11 +374,10 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
       }
       if (found < 0)
       {
-        // ">>>" needs ">>" first, but "<<" and ">>" have longer forms only
         back(d);
         break;
       }
-      b.append(d);
+      b.append((char) d);
       kind = found;
     }
     return make(kind, b.toString(), line, col);

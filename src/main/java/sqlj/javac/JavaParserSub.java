@@ -21,10 +21,8 @@ import sqlj.util.io.ErrorLogger;
  */
 public class JavaParserSub extends JavaParserImpl implements JavaParser
 {
-  private ParseletFactory m_factory;
   private SQLJParser m_sqljParser;
   private ParseContext m_context;
-  private boolean m_checkFilename = true;
 
   /**
    * The parser starts on an empty input; the clause parser makes its parselets with the
@@ -33,7 +31,6 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
   public JavaParserSub(ParseletFactory factory) throws UnsupportedEncodingException
   {
     super(new ParseContextImpl(new ByteArrayInputStream(new byte[0])).getCharStream(), null);
-    m_factory = factory;
     setSQLJParser(new SqljClauseParser(factory));
   }
 
@@ -54,7 +51,8 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
     m_context = context;
     ReInit(context.getCharStream(), log);
     ASTCompilationUnit unit = new ASTCompilationUnit(JJTCOMPILATIONUNIT);
-    unit.init(fileName, m_checkFilename, context.getClassResolver(), log);
+    // a public class must be in a file of its name
+    unit.init(fileName, true, context.getClassResolver(), log);
     try
     {
       CompilationUnit(unit);
@@ -66,7 +64,9 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
     }
     catch (Error e)
     {
-      // bad characters in the input
+      // the character stream reports bad characters in the input as an Error
+      if (e.getClass() != Error.class)
+        throw e;
       CharStream cs = context.getCharStream();
       Error(e.getMessage(), cs.getEndLine(), cs.getEndColumn());
       throw new ParseException(e.getMessage());
@@ -134,6 +134,8 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
     }
     catch (Error e)
     {
+      if (e.getClass() != Error.class)
+        throw e;
       ErrorLogger log = context.getErrorLogger();
       if (log != null)
         log.addEntry(new JSError(e.getMessage()), context.getCharStream().getEndLine(),

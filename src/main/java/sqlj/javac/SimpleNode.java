@@ -279,7 +279,7 @@ public class SimpleNode extends RMSqljNode implements Node, JavaParserImplTreeCo
         for (int i = 0; i < n.m_symTabChain.size(); ++i)
         {
           Object o = n.m_symTabChain.elementAt(i);
-          if (o instanceof SimpleNode)
+          if (o instanceof SimpleNode && (members || !((SimpleNode) o).isClassScope()))
           {
             e = ((SimpleNode) o).getOwnEntry(name, row, col);
             if (e != null)

@@ -9,7 +9,7 @@ import sqlj.framework.options.HasOptions;
  * Default values and descriptions of the semantic options (checkers,
  * connection, code generator, ...).  Defaults come from the
  * SemanticDefaults bundle of the flavour in use; descriptions and ranges
- * from SemanticOptionsText.
+ * from SemanticOptionsText, else from TranslatorOptionsText.
  */
 public class SemanticOptions
 {
@@ -62,6 +62,11 @@ public class SemanticOptions
     String value = getOptionDefault(name);
     String range = text(name + ".range");
     String desc = text(name + ".description");
+    // options that the translator describes too, such as codegen
+    if (range == null)
+      range = TranslatorOptions.range(name);
+    if (desc == null)
+      desc = TranslatorOptions.description(name);
 
     String[] info = new String[5];
     info[HasOptions.OPTION_NAME] = name;

@@ -222,7 +222,7 @@ public class OfflineChecker extends CheckerOptions implements SQLChecker
   }
 
   /**
-   * Checks that a query goes to an iterator or a ResultSet, and that the
+   * Checks that a query goes to an iterator, a ResultSetIterator or a ResultSet, and that the
    * column types of an iterator can be read.
    */
   static void checkResultType(TypeProperties tp, ErrorLog log, SQLOperation op)
@@ -240,7 +240,8 @@ public class OfflineChecker extends CheckerOptions implements SQLChecker
           log.addEntry(new JSError(SemanticErrors.invalidColumnType(columns.getName(i), typeName(type))));
       }
     }
-    else if (isQuery(op.getOperationCode()) && !JSClass.ResultSet_TYPE.isAssignableFrom(result))
+    else if (isQuery(op.getOperationCode()) && !JSClass.ResultSet_TYPE.isAssignableFrom(result) &&
+             !JSClass.ResultSetIterator_TYPE.isAssignableFrom(result))
       log.addEntry(new JSError(SemanticErrors.notAnIteratorType(typeName(result))));
   }
 

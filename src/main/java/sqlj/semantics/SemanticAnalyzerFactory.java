@@ -165,8 +165,10 @@ public class SemanticAnalyzerFactory implements HasOptions
    */
   public void checkSQLOperation(SQLOperation op, String contextName, ErrorLog log)
   {
+    // FETCH and CAST clauses are no SQL, and JDBC escape syntax is not parsed
     SimpleChecker parser = getParser(log);
-    if (parser != null)
+    if (parser != null && op.getOperationCode() != 10 && op.getOperationCode() != 18 &&
+        !op.getSQLString().trim().startsWith("{"))
       parser.describeSQLOperation(log, null, op);
 
     Connection conn = getConnection(contextName, log);

@@ -23,6 +23,7 @@ import sqlj.mesg.OptionDesc;
 import sqlj.mesg.SemanticOptions;
 import sqlj.mesg.TranslatorErrors;
 import sqlj.mesg.TranslatorOptions;
+import sqlj.runtime.profile.util.CustomizerHarness;
 import sqlj.semantics.SemanticAnalyzerFactory;
 import sqlj.translator.Main;
 import sqlj.translator.SqljInitializationError;
@@ -32,7 +33,9 @@ import sqlj.util.io.ErrorLogger;
 /**
  * The start of the SQLJ translator. It reads the options from their
  * defaults, the properties file and the command line, translates the .sqlj
- * and .java files, and compiles the generated Java files.
+ * and .java files, compiles the generated Java files and customizes the
+ * profiles written for them; given .ser and .jar files, it only customizes
+ * those.
  */
 public class Sqlj implements HasOptions
 {
@@ -59,6 +62,8 @@ public class Sqlj implements HasOptions
 
   private PropertyList m_plist         = null;
   private boolean      m_compile       = true;
+  private boolean      m_profile       = true;
+  private String       m_customizer    = null;
   private boolean      m_status        = false;
   private boolean      m_checksource   = true;
   private boolean      m_explain       = false;
@@ -97,16 +102,19 @@ public class Sqlj implements HasOptions
     PropertyListImpl plist = new PropertyListImpl(fileProps);
     Vector files = new Vector();
     Vector compilerOptions = new Vector();
+    Vector customizerOptions = new Vector();
 
     for (int i = 0; i < args.length; i++)
     {
       String arg = args[i];
       if (arg.startsWith("-C-"))
         compilerOptions.addElement("-" + arg.substring(3));
-      else if (arg.startsWith("-J-") || arg.startsWith("-P-"))
+      else if (arg.startsWith("-P-"))
+        customizerOptions.addElement("-" + arg.substring(3));
+      else if (arg.startsWith("-J-"))
       {
-        // -J- options are for the JVM that runs the translator, taken by the
-        // script that starts it; -P- options go to the profile customizer.
+        // options of the JVM that runs the translator, taken by the script
+        // that starts it
       }
       else if ((arg.equals("-u") || arg.equals("-e")) && i + 1 < args.length)
         plist.addProperty(arg.equals("-u") ? "user" : "encoding", args[++i], cmdLine);
@@ -155,6 +163,7 @@ public class Sqlj implements HasOptions
     if (!checkFiles(files, log))
     {
       log.printLog(out);
+      printCounts(log, out);
       return 1;
     }
 
@@ -167,6 +176,8 @@ public class Sqlj implements HasOptions
     OptionGroup group = new OptionGroup();
     Main main = new Main();
     Sqlj self = new Sqlj();
+    self.m_compilerOptions = compilerOptions;
+    self.m_customizerOptions = customizerOptions;
     boolean ok = true;
     try
     {
@@ -188,7 +199,9 @@ public class Sqlj implements HasOptions
         printOptions(group.getOptionInfo(), out);
         return ok ? 0 : 1;
       }
-      if (ok)
+      if (ok && isProfile((String) files.elementAt(0)))
+        ok = self.customize(files, log, out);
+      else if (ok)
         ok = self.translate(main, files, log, out);
     }
     catch (SqljInitializationError e)
@@ -246,7 +259,36 @@ public class Sqlj implements HasOptions
         out.println(TranslatorErrors.compilingFiles(javaFiles.size()));
       ok = compile(javaFiles, log);
     }
+    if (ok && Main.serFilesVector.size() > 0)
+      ok = customize(Main.serFilesVector, log, out);
     return ok;
+  }
+
+  /**
+   * Customizes the profiles with the default customizer through the
+   * customizer harness, with the -P- options; nothing with -profile=no.
+   */
+  private boolean customize(Vector profiles, ErrorLogger log, PrintWriter out)
+  {
+    if (!m_profile || m_customizer == null)
+      return true;
+    if (m_status)
+      out.println(TranslatorErrors.customizingProfiles(profiles.size()));
+    Vector args = new Vector();
+    args.addElement("-customizer=" + m_customizer);
+    for (int i = 0; i < m_customizerOptions.size(); i++)
+      args.addElement(m_customizerOptions.elementAt(i));
+    for (int i = 0; i < profiles.size(); i++)
+      args.addElement(profiles.elementAt(i));
+    String[] argArray = new String[args.size()];
+    args.copyInto(argArray);
+    out.flush();
+    return CustomizerHarness.mainStatus(argArray) == 0;
+  }
+
+  private static boolean isProfile(String fileName)
+  {
+    return fileName.endsWith(".ser") || fileName.endsWith(".jar");
   }
 
   /**
@@ -295,8 +337,9 @@ public class Sqlj implements HasOptions
     return false;
   }
 
-  /** The -C- options of the command line; set by statusMain. */
+  /** The -C- and -P- options of the command line; set by statusMain. */
   private Vector m_compilerOptions = new Vector();
+  private Vector m_customizerOptions = new Vector();
 
   public String[][] getOptionInfo()
   {
@@ -324,6 +367,8 @@ public class Sqlj implements HasOptions
   {
     m_plist = plist;
     m_compile = getBoolean(plist, "compile", m_compile, log);
+    m_profile = getBoolean(plist, "profile", m_profile, log);
+    m_customizer = plist.getProperty("default-customizer");
     m_status = getBoolean(plist, "status", m_status, log);
     m_checksource = getBoolean(plist, "checksource", m_checksource, log);
     m_explain = getBoolean(plist, "explain", m_explain, log);

@@ -130,7 +130,10 @@ public class JavaParserSubTest
   {
     ParseletFactory factory =
       new ParseletFactory(new TranslationContext(new Disposable.Disposer(), null));
-    factory.setOptions(new PropertyListImpl(), new ErrorLogger());
+    // the SQL text is not checked here
+    PropertyListImpl options = new PropertyListImpl();
+    options.addProperty("parse", "none", "test");
+    factory.setOptions(options, new ErrorLogger());
     return new JavaParserSub(factory);
   }
 
@@ -206,6 +209,46 @@ public class JavaParserSubTest
     // the type check of the host expressions runs with the code generation
     generate(unit, false);
     assertEquals("U.sqlj:6.43: Error: Undefined variable: nosuch\n", ctx.log());
+  }
+
+  @Test
+  public void hostExpressionsSeeTheirScopes() throws Exception
+  {
+    String src =
+      "import java.awt.Point;\n" +
+      "\n" +
+      "public class H extends Point\n" +
+      "{\n" +
+      "  int total;\n" +
+      "  static int[] arr = new int[3];\n" +
+      "  String name() { return \"n\"; }\n" +
+      "\n" +
+      "  static void s(int i) throws java.sql.SQLException\n" +
+      "  {\n" +
+      "    #sql { UPDATE t SET a = :(arr[i]), b = :total };\n" +
+      "  }\n" +
+      "\n" +
+      "  void m(Point p) throws java.sql.SQLException\n" +
+      "  {\n" +
+      "    for (int k = 0; k < 2; k++)\n" +
+      "    {\n" +
+      "      #sql { UPDATE t SET a = :k, b = :(name()), c = :x, d = :(p.y) };\n" +
+      "    }\n" +
+      "    try { } catch (Exception ex) { String msg = ex.getMessage();\n" +
+      "      #sql { INSERT INTO log VALUES (:msg) }; }\n" +
+      "  }\n" +
+      "}\n";
+    Context ctx = new Context("H.sqlj", src);
+    Parselet unit = parser().parseSQLJUnit(ctx);
+    assertEquals("", ctx.log());
+    String out = generate(unit, false);
+    String log = ctx.log();
+    // a field of the class in a static method; the loop and catch variables, the inherited
+    // field x, the method and the parameter resolve
+    assertTrue(log.contains("H.sqlj:11.45: Error: Cannot make a static reference to the instance "
+                            + "member: total\n"), log);
+    assertTrue(!log.contains("Undefined") && !log.contains("not found"), log);
+    assertTrue(out.contains("setString(1,msg)") || out.contains("setString(1, msg)"), out);
   }
 
   @Test

@@ -300,6 +300,8 @@ public class TransactionStatement extends Generator {
                     out.println("      throw new "+
                                 "SQLException(\"Method oracleRollback " +
                                 "invocation error\");");
+                    out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
+                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else {
@@ -343,9 +345,6 @@ public class TransactionStatement extends Generator {
 
                 if (ASTCompilationUnit.mig()) {
                     out.println("try { ");
-                    // The migration-mode try block has no ClassNotFoundException catch, so the
-                    // emitted code may not compile there because Class.forName throws a checked
-                    // exception.
                     out.println("  Class[] params1 = {Class.forName(\"oracle.jdbc.OracleSavepoint\")};");
                     out.println("  java.lang.reflect.Method " +
                                 "method = oracle.jdbc.OracleConnection." +
@@ -368,6 +367,8 @@ public class TransactionStatement extends Generator {
                     out.println("      throw new "+
                                 "SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
+                    out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
+                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else if (jdbcOnly()) {
@@ -400,6 +401,8 @@ public class TransactionStatement extends Generator {
                     out.println("      throw new "+
                                 "SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
+                    out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
+                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else {
