@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.FileSystemException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.sql.Connection;
@@ -659,6 +660,8 @@ public class CustomizerHarness
     {
       Class c = loader.loadClass(contextName);
       Constructor ctor = c.getConstructor(new Class[] { Connection.class });
+      // a context declared in a .sqlj file is often a class of its package only
+      ctor.setAccessible(true);
       return (ConnectionContext)ctor.newInstance(new Object[] { m_connection });
     }
     catch (InvocationTargetException e)
@@ -697,7 +700,8 @@ public class CustomizerHarness
     catch (IOException e)
     {
       m_log.setFileName(fileName);
-      m_log.addEntry(new JSError(detail(e)));
+      // the message of a FileSystemException is the bare file name; its class tells what failed
+      m_log.addEntry(new JSError((e instanceof FileSystemException) ? e.toString() : detail(e)));
     }
     printLog();
   }
