@@ -1,58 +1,16 @@
 package oracle.sqlj.runtime.util;
 
-import oracle.sqlj.runtime.OraConsts;
-import oracle.sqlj.runtime.OraTypeInfo;
-
 /**
- * Oracle type customizer for oracle.sql.CustomDatum types: the class declares the JDBC
- * type code it maps to in _SQL_TYPECODE and, for a named SQL type, its name
- * in _SQL_NAME.
+ * Oracle type customizer for oracle.sql.CustomDatum types, declared as
+ * ORAData types are.
  */
-class OraCustomDatumTypeCustomizer extends OraTypeCustomizerImpl
-  implements OraConsts
+class OraCustomDatumTypeCustomizer extends OraORADataTypeCustomizer
 {
   /**
    * Constructor for OraCustomDatumTypeCustomizer
    */
   public OraCustomDatumTypeCustomizer()
   {
-    super("oracle.sql.CustomDatum", OraCompatibility.MIN_ORACLE81);
-  }
-
-  /**
-   * Tries to customize the given oracle.sql.CustomDatum type
-   */
-  public OraTypeInfo customizeType(ProfileTypeDescriptor typeDescriptor)
-  {
-    Class javaType = typeDescriptor.getJavaType();
-    if (!ProfileTypeDescriptor.instanceOf(javaType, getTypeName()))
-      return null;
-
-    // The declared type code; a missing or wrong field is logged
-    Integer typeCode = (Integer)getFieldValue(typeDescriptor, javaType,
-                                              "_SQL_TYPECODE", Integer.class);
-    if (typeCode == null)
-      return null;
-
-    // Named SQL types (STRUCT, ARRAY, REF, OPAQUE, JAVA_STRUCT) also declare their name
-    String sqlTypeName = null;
-    if (isNamedType(typeCode.intValue()))
-    {
-      sqlTypeName = (String)getFieldValue(typeDescriptor, javaType,
-                                          "_SQL_NAME", String.class);
-      if (sqlTypeName == null)
-        return null;
-    }
-
-    addTypeCount();
-    return new OraTypeInfo(typeDescriptor.getTypeInfo(), 22,
-                           typeCode.intValue(), sqlTypeName,
-                           typeDescriptor.getTypeSize());
-  }
-
-  private static boolean isNamedType(int typeCode)
-  {
-    return typeCode == 2002 || typeCode == 2003 || typeCode == 2006 ||
-           typeCode == 2007 || typeCode == 2008;
+    super("oracle.sql.CustomDatum", OraCompatibility.MIN_ORACLE81, 22);
   }
 }

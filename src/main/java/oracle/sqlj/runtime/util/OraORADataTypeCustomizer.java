@@ -6,21 +6,30 @@ import oracle.sqlj.runtime.OraTypeInfo;
 /**
  * Oracle type customizer for oracle.sql.ORAData types: the class declares the JDBC
  * type code it maps to in _SQL_TYPECODE and, for a named SQL type, its name
- * in _SQL_NAME.
+ * in _SQL_NAME. Types of the older CustomDatum interface are declared alike.
  */
 class OraORADataTypeCustomizer extends OraTypeCustomizerImpl
   implements OraConsts
 {
+  /** The Oracle type code of the customized type. */
+  private int m_oraType;
+
   /**
    * Constructor for OraORADataTypeCustomizer
    */
   public OraORADataTypeCustomizer()
   {
-    super("oracle.sql.ORAData", OraCompatibility.MIN_ORACLE82);
+    this("oracle.sql.ORAData", OraCompatibility.MIN_ORACLE82, 36);
+  }
+
+  protected OraORADataTypeCustomizer(String typeName, OraCompatibility compatibility, int oraType)
+  {
+    super(typeName, compatibility);
+    m_oraType = oraType;
   }
 
   /**
-   * Tries to customize the given oracle.sql.ORAData type
+   * Tries to customize the given type
    */
   public OraTypeInfo customizeType(ProfileTypeDescriptor typeDescriptor)
   {
@@ -45,7 +54,7 @@ class OraORADataTypeCustomizer extends OraTypeCustomizerImpl
     }
 
     addTypeCount();
-    return new OraTypeInfo(typeDescriptor.getTypeInfo(), 36,
+    return new OraTypeInfo(typeDescriptor.getTypeInfo(), m_oraType,
                            typeCode.intValue(), sqlTypeName,
                            typeDescriptor.getTypeSize());
   }
