@@ -74,17 +74,17 @@ class ContextJSClass extends ElemJSClass
             new JSClass[] {
                 JSClass.String_TYPE,
                 JSClass.String_TYPE,
-    			JSClass.String_TYPE });
+    			JSClass.String_TYPE, JSClass.boolean_TYPE });
 
         arConstructors[2] = new JSConstructorImpl( 
             Modifier.PUBLIC,
             new JSClass[] {
                 JSClass.String_TYPE,
-                JSClassType.Properties_TYPE.toClass() });
+                JSClassType.Properties_TYPE.toClass(), JSClass.boolean_TYPE });
                
        arConstructors[3] = new JSConstructorImpl(
             Modifier.PUBLIC,
-            new JSClass[] { JSClass.String_TYPE });
+            new JSClass[] { JSClass.String_TYPE, JSClass.boolean_TYPE });
 
        arConstructors[4] = new JSConstructorImpl(
 		   Modifier.PUBLIC,

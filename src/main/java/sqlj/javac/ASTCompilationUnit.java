@@ -329,7 +329,7 @@ public class ASTCompilationUnit extends SimpleNode
     {
       stream.write(migDefStmt()+"."+methodName+"()");
     }
-    else if (methodName.equals("getWarning"))
+    else if (methodName.equals("getWarnings"))
     {
       if (baseObject instanceof NameNode)
       {
@@ -826,7 +826,7 @@ public class ASTCompilationUnit extends SimpleNode
     // An unqualified iterator name is nested inside the file's class, e.g.
     // "Emp.ResultSetIterator".
     if (m_migRSI.indexOf(".") < 0)
-      rsi = migGetFileName()+"."+m_migRSI;
+      rsi = migGetClassName()+"."+m_migRSI;
 
     return rsi;
   }
@@ -2262,7 +2262,7 @@ public class ASTCompilationUnit extends SimpleNode
         String rsiName = p.migGetUnit().migGetRSI();
         // The iterator wrapper is written only when its name is nested in this file's class; an
         // externally qualified name is left for the user to supply.
-        boolean verbose = rsiName.startsWith(p.migGetFileName()+".");
+        boolean verbose = rsiName.startsWith(migGetClassName()+".");
         String simpleName = rsiName;
         if (rsiName.indexOf(".") > -1) simpleName =
           simpleName.substring(rsiName.indexOf(".")+1);

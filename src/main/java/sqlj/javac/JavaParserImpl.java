@@ -477,7 +477,6 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
   private void ClassBody(SimpleTypeNode n) throws ParseException
   {
     consume(LBRACE);
-    Token bodyStart = getToken(1);
     SimpleNode old = enter(n);
     try
     {
@@ -487,14 +486,14 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
           throw generateParseException(new int[] { RBRACE });
         ClassBodyDeclaration(n);
       }
-      consume(RBRACE);
-      if (mig() && old == m_unit)
+      Token bodyEnd = consume(RBRACE);
+      if (mig() && old == m_unit && !n.isInterface())
       {
-        // the -mig members of a top-level class go first in its body; registered last, the
-        // request comes before the others on the same token
+        // the -mig members of a top-level class go last in its body, once its code has said
+        // which of them it needs (the isClosed helper, the result set iterator class)
         FakeParselet p = new FakeParselet();
         p.setScope(n);
-        migRequest(ASTCompilationUnit.TOPLEVEL_CLASS, bodyStart, bodyStart, p);
+        migRequest(ASTCompilationUnit.TOPLEVEL_CLASS, bodyEnd, bodyEnd, p);
       }
     }
     finally

@@ -73,6 +73,11 @@ public class SimpleTypeNode extends SimpleNode
     m_interface = b;
   }
 
+  boolean isInterface()
+  {
+    return m_interface;
+  }
+
   void setSuper(ASTType t)
   {
     m_super = t;

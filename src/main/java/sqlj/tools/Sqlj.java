@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -18,6 +19,7 @@ import sqlj.framework.options.InvalidOptionException;
 import sqlj.framework.options.OptionGroup;
 import sqlj.framework.options.PropertyList;
 import sqlj.framework.options.PropertyListImpl;
+import sqlj.javac.ASTCompilationUnit;
 import sqlj.mesg.MessageStyle;
 import sqlj.mesg.OptionDesc;
 import sqlj.mesg.SemanticOptions;
@@ -132,7 +134,9 @@ public class Sqlj implements HasOptions
       propsFile = "sqlj.properties";
     if (propsFile != null && !readProperties(propsFile, fileProps))
     {
-      out.println(TranslatorErrors.bad_property_file(propsFile));
+      log.addEntry(new JSError(TranslatorErrors.bad_property_file(propsFile)));
+      log.printLog(out);
+      printCounts(log, out);
       return 1;
     }
 
@@ -154,6 +158,22 @@ public class Sqlj implements HasOptions
       return 0;
     }
     boolean helpLong = (plist.getProperty("help-long") != null);
+    // -P-help and -C-help: the help of the customizer and of the compiler
+    if (files.size() == 0 && (customizerOptions.contains("-help") || compilerOptions.contains("-help")))
+    {
+      Sqlj self = new Sqlj();
+      self.m_customizer = plist.getProperty("default-customizer");
+      self.m_customizerOptions = customizerOptions;
+      self.m_compilerOptions = compilerOptions;
+      self.m_compiler = plist.getProperty("compiler-executable");
+      boolean ok = true;
+      if (customizerOptions.contains("-help"))
+        ok = self.customize(new Vector(), log, out);
+      if (compilerOptions.contains("-help"))
+        ok = self.compile(new Vector(), log) && ok;
+      log.printLog(out);
+      return ok ? 0 : 1;
+    }
     if (files.size() == 0 && !helpLong)
     {
       out.print(TranslatorErrors.sqljHelpMessage());
@@ -166,6 +186,10 @@ public class Sqlj implements HasOptions
       printCounts(log, out);
       return 1;
     }
+
+    // -mig rewrites each #sql clause in place into JDBC code
+    String mig = plist.getProperty("mig");
+    ASTCompilationUnit.migSet((mig != null) && SemanticAnalyzerFactory.getBooleanOption("mig", mig, log));
 
     // the code generators read these while they are set up
     s_codegen = plist.getProperty("codegen");
@@ -192,11 +216,13 @@ public class Sqlj implements HasOptions
         ok = false;
       }
       ok = checkUnknownOptions(plist, log) && ok && (log.errorCount() == 0);
+      if (self.m_explain)
+        MessageStyle.setStyle(MessageStyle.EXPLANATIONS);
 
       if (helpLong)
       {
         log.printLog(out);
-        printOptions(group.getOptionInfo(), out);
+        printOptions(group.getOptionInfo(), plist, out);
         return ok ? 0 : 1;
       }
       if (ok && isProfile((String) files.elementAt(0)))
@@ -212,6 +238,8 @@ public class Sqlj implements HasOptions
     finally
     {
       Main.resetStaticVariables();
+      ASTCompilationUnit.migReset();
+      MessageStyle.setStyle(MessageStyle.MESSAGE);
     }
     log.printLog(out);
     printCounts(log, out);
@@ -223,8 +251,6 @@ public class Sqlj implements HasOptions
    */
   private boolean translate(Main main, Vector files, ErrorLogger log, PrintWriter out)
   {
-    if (m_explain)
-      MessageStyle.setStyle(MessageStyle.EXPLANATIONS);
     Main.setCheckSource(m_checksource);
     if (m_status)
     {
@@ -259,7 +285,8 @@ public class Sqlj implements HasOptions
         out.println(TranslatorErrors.compilingFiles(javaFiles.size()));
       ok = compile(javaFiles, log);
     }
-    if (ok && Main.serFilesVector.size() > 0)
+    // the customizer loads the classes that the profiles name: only once compiled
+    if (ok && m_compile && Main.serFilesVector.size() > 0)
       ok = customize(Main.serFilesVector, log, out);
     return ok;
   }
@@ -374,10 +401,29 @@ public class Sqlj implements HasOptions
     m_explain = getBoolean(plist, "explain", m_explain, log);
     m_encodingFlag = getBoolean(plist, "compiler-encoding-flag", m_encodingFlag, log);
     m_encoding = plist.getProperty("encoding");
+    if (m_encoding != null && !isEncoding(m_encoding))
+    {
+      log.addEntry(new JSError(OptionDesc.bad_option("encoding", plist.getPropertyLocation("encoding"),
+                                                     TranslatorErrors.unsupported_file_encoding())));
+      throw new InvalidOptionException();
+    }
     m_d = plist.getProperty("d");
     if (plist.getProperty("compiler-executable") != null)
       m_compiler = plist.getProperty("compiler-executable");
     m_compilerOutput = plist.getProperty("compiler-output-file");
+  }
+
+  private static boolean isEncoding(String encoding)
+  {
+    try
+    {
+      "".getBytes(encoding);
+      return true;
+    }
+    catch (java.io.UnsupportedEncodingException e)
+    {
+      return false;
+    }
   }
 
   private static boolean getBoolean(PropertyList plist, String name, boolean dflt,
@@ -388,28 +434,30 @@ public class Sqlj implements HasOptions
   }
 
   /**
-   * The default options: the TranslatorDefaults and SemanticDefaults
-   * bundles of the flavour.
+   * The default options: the SemanticDefaults of the flavour (through
+   * SemanticOptions), then the TranslatorDefaults keys that they don't set;
+   * so -codegen defaults to the flavour's code generation.
    */
   private static PropertyListImpl defaultOptions()
   {
     PropertyListImpl defaults = new PropertyListImpl();
     String origin = OptionDesc.default_origin();
     ResourceBundle bundle =
-      ResourceBundle.getBundle("sqlj.mesg.TranslatorDefaults", new Locale(FLAVOUR));
+      ResourceBundle.getBundle("sqlj.mesg.SemanticDefaults", new Locale(FLAVOUR));
     Enumeration keys = bundle.getKeys();
     while (keys.hasMoreElements())
     {
       String key = (String) keys.nextElement();
-      defaults.addProperty(key, bundle.getString(key), origin);
+      if (key.indexOf('@') < 0)
+        defaults.addProperty(key, SemanticOptions.getOptionDefault(key), origin);
     }
-    bundle = ResourceBundle.getBundle("sqlj.mesg.SemanticDefaults", new Locale(FLAVOUR));
+    bundle = ResourceBundle.getBundle("sqlj.mesg.TranslatorDefaults", new Locale(FLAVOUR));
     keys = bundle.getKeys();
     while (keys.hasMoreElements())
     {
       String key = (String) keys.nextElement();
-      if (key.indexOf('@') < 0 && defaults.getPropertyLocation(key) == null)
-        defaults.addProperty(key, SemanticOptions.getOptionDefault(key), origin);
+      if (defaults.getPropertyLocation(key) == null)
+        defaults.addProperty(key, bundle.getString(key), origin);
     }
     return defaults;
   }
@@ -496,12 +544,14 @@ public class Sqlj implements HasOptions
   {
     boolean ok = true;
     String dflt = OptionDesc.default_origin();
+    Hashtable seen = new Hashtable();
     Enumeration names = plist.propertyNames(false);
     while (names.hasMoreElements())
     {
       String name = (String) names.nextElement();
       String origin = plist.getPropertyLocation(name);
-      if (dflt.equals(origin))
+      // a name is listed once for each level (defaults, file, command line) that sets it
+      if (dflt.equals(origin) || seen.put(name, name) != null)
         continue;
       int at = name.indexOf('@');
       if (at > 0 && plist.propertyWasRead(name.substring(0, at)))
@@ -515,20 +565,29 @@ public class Sqlj implements HasOptions
   }
 
   /**
-   * Prints the option rows of -help-long.
+   * Prints the option rows of -help-long; an option set on the command line
+   * or in the properties file shows that value and where it was set.
    */
-  private static void printOptions(String[][] info, PrintWriter out)
+  private static void printOptions(String[][] info, PropertyListImpl plist, PrintWriter out)
   {
     out.println(TranslatorErrors.synopsis(TXL_NAME));
     out.println(TranslatorErrors.options());
     for (int i = 0; i < info.length; i++)
     {
+      String value = info[i][OPTION_VALUE];
+      String origin = info[i][OPTION_ORIGIN];
+      String set = plist.getPropertyLocation(info[i][OPTION_NAME]);
+      if (set != null && !set.equals(OptionDesc.default_origin()))
+      {
+        value = plist.getProperty(info[i][OPTION_NAME]);
+        origin = set;
+      }
       out.println();
       out.println(TranslatorErrors.name() + " " + info[i][OPTION_NAME]);
       out.println(TranslatorErrors.type() + " " + info[i][OPTION_TYPE]);
-      out.println(TranslatorErrors.value() + " " + info[i][OPTION_VALUE]);
+      out.println(TranslatorErrors.value() + " " + value);
       out.println(TranslatorErrors.description() + " " + info[i][OPTION_DESC]);
-      out.println(TranslatorErrors.setFrom() + " " + info[i][OPTION_ORIGIN]);
+      out.println(TranslatorErrors.setFrom() + " " + origin);
     }
     out.flush();
   }

@@ -125,9 +125,8 @@ public class TransactionStatement extends Generator {
                 // savepoint; quoted names keep their case and quotes.
                 CGString name = new CGString(savept);
 
-                // Migration mode calls oracleSetSavepoint through reflection and does not record
-                // the result in the connection context, so a later named rollback or release must
-                // pass the name itself.
+                // Migration mode calls oracleSetSavepoint through reflection and, having no
+                // connection context, records the result in _migExeCtx under its name.
                 if (ASTCompilationUnit.mig()) {
                     out.println("try { ");
                     out.println("  Class[] params1 = {String.class};");
@@ -138,6 +137,7 @@ public class TransactionStatement extends Generator {
                     out.println("  Object[] params2 = {"+name+"};");
                     out.println("  Object savepoint = method.invoke(" +
                                 conn + ", params2);");
+                    out.println("  _migExeCtx.put("+name+", savepoint);");
                     // The try block opened above is closed here; each reflective failure is
                     // rethrown as SQLException, so the emitted code stays valid only while these
                     // lines stay together.
@@ -247,9 +247,8 @@ public class TransactionStatement extends Generator {
                                 "method = oracle.jdbc.OracleConnection." +
                                 "class.getMethod(\"oracleRollback\", " +
                                 "params1);");
-                    // Migration mode passes the savepoint name string itself as the reflective
-                    // argument.
-                    out.println("  Object[] params2 = {"+name+"};");
+                    // Migration mode passes the savepoint that SAVEPOINT recorded in _migExeCtx.
+                    out.println("  Object[] params2 = {_migExeCtx.get("+name+")};");
                     out.println("  method.invoke(" +
                                 conn + ", params2);");
                     out.println("} catch (NoSuchMethodException e) { ");
@@ -350,7 +349,7 @@ public class TransactionStatement extends Generator {
                                 "method = oracle.jdbc.OracleConnection." +
                                 "class.getMethod(\"oracleReleaseSavepoint\", " +
                                 "params1);");
-                    out.println("  Object[] params2 = {"+name+"};");
+                    out.println("  Object[] params2 = {_migExeCtx.get("+name+")};");
                     out.println("  method.invoke(" +
                                 conn + ", params2);");
                     out.println("} catch (NoSuchMethodException e) { ");
