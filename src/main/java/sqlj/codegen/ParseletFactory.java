@@ -39,6 +39,10 @@ public class ParseletFactory
   private TranslationContext m_translationContext;
   private CodeGeneratorFactory m_factory = null;
   private SemanticAnalyzerFactory m_analyzer = new SemanticAnalyzerFactory();
+  /** -checkfilename: a public class must be in the file of its name. */
+  private boolean m_checkFilename = true;
+  /** -bind-by-identifier: the occurrences of one host variable are one parameter. */
+  private boolean m_bindByIdentifier = false;
 
   public ParseletFactory(TranslationContext context)
   {
@@ -81,6 +85,18 @@ public class ParseletFactory
     m_factory = loadFactory(codegen, errorLog);
     m_factory.setOptions(properties, errorLog);
     m_analyzer.setOptions(properties, errorLog);
+    String value = properties.getProperty("checkfilename");
+    if (value != null)
+      m_checkFilename = SemanticAnalyzerFactory.getBooleanOption("checkfilename", value, errorLog);
+    value = properties.getProperty("bind-by-identifier");
+    if (value != null)
+      m_bindByIdentifier = SemanticAnalyzerFactory.getBooleanOption("bind-by-identifier", value, errorLog);
+  }
+
+  /** Tells whether a public class must be in the file of its name. */
+  public boolean getCheckFilename()
+  {
+    return m_checkFilename;
   }
 
   /**
@@ -88,6 +104,8 @@ public class ParseletFactory
    */
   public Parselet newParselet(Elem elem) throws ParseException
   {
+    if (m_bindByIdentifier && elem instanceof ExecElem)
+      ((ExecElem) elem).getSQL().setBindByIdentifier(true);
     if (m_factory == null)
     {
       try
@@ -179,8 +197,13 @@ public class ParseletFactory
     {
       if (m_elem instanceof ExecElem)
       {
+        ErrorLog log = m_elem.getErrorLog();
+        int errors = log.errorCount();
         SQLOperationImpl op = new SQLOperationImpl((ExecElem) m_elem);
-        m_analyzer.checkSQLOperation(op, op.getContextName(), m_elem.getErrorLog());
+        m_analyzer.checkSQLOperation(op, op.getContextName(), log);
+        // a clause with errors (a host expression of no type, ...) is not generated
+        if (log.errorCount() > errors)
+          return false;
       }
       return m_generator.generate(context);
     }

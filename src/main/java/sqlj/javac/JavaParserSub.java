@@ -23,6 +23,7 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
 {
   private SQLJParser m_sqljParser;
   private ParseContext m_context;
+  private ParseletFactory m_factory;
 
   /**
    * The parser starts on an empty input; the clause parser makes its parselets with the
@@ -32,6 +33,7 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
   {
     super(new ParseContextImpl(new ByteArrayInputStream(new byte[0])).getCharStream(), null);
     setSQLJParser(new SqljClauseParser(factory));
+    m_factory = factory;
   }
 
   public void setSQLJParser(SQLJParser parser)
@@ -51,8 +53,8 @@ public class JavaParserSub extends JavaParserImpl implements JavaParser
     m_context = context;
     ReInit(context.getCharStream(), log);
     ASTCompilationUnit unit = new ASTCompilationUnit(JJTCOMPILATIONUNIT);
-    // a public class must be in a file of its name
-    unit.init(fileName, true, context.getClassResolver(), log);
+    // with -checkfilename, a public class must be in a file of its name
+    unit.init(fileName, m_factory.getCheckFilename(), context.getClassResolver(), log);
     try
     {
       CompilationUnit(unit);

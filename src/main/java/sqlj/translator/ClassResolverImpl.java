@@ -64,8 +64,9 @@ public class ClassResolverImpl extends DefaultClassResolver
   {
     File file = new File(fileName);
     m_sources.put(file.getAbsolutePath(), fileName);
-    String dir = file.getAbsoluteFile().getParent();
-    if (dir != null && !m_directories.contains(dir))
+    // the directory as the file was named, "" for the current one
+    String dir = (file.getParent() == null) ? "" : file.getParent();
+    if (!m_directories.contains(dir))
       m_directories.addElement(dir);
   }
 
@@ -100,10 +101,12 @@ public class ClassResolverImpl extends DefaultClassResolver
       String[] names = { path + ".sqlj", path + ".java" };
       for (int j = 0; j < names.length; j++)
       {
-        File file = new File(dir, names[j]);
+        File file = dir.equals("") ? new File(names[j]) : new File(dir, names[j]);
         if (!file.isFile() || m_sources.get(file.getAbsolutePath()) != null)
           continue;
         addUnitFile(file.getPath());
+        // the log goes on with the unit that asked for the class
+        String fileName = m_log.getFileName();
         try
         {
           m_translator.addUnit(new FileTranslationUnit(file.getPath(), m_factory.getDirectory(),
@@ -114,6 +117,10 @@ public class ClassResolverImpl extends DefaultClassResolver
         catch (ParseException pe)
         {
           return false;
+        }
+        finally
+        {
+          m_log.setFileName(fileName);
         }
       }
     }

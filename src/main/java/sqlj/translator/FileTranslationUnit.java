@@ -38,6 +38,8 @@ public class FileTranslationUnit implements TranslationUnit
   private String            m_package    = null;
   private Input             m_input      = null;
   private Output            m_output     = null;
+  /** The number of errors in the log when the output was opened. */
+  private int               m_errors     = 0;
   /** Set when the input file was written by the translator itself and is to go when read. */
   private boolean           m_tempInput  = false;
 
@@ -65,7 +67,10 @@ public class FileTranslationUnit implements TranslationUnit
   {
     m_log.setFileName(m_file);
     if (m_output == null)
+    {
+      m_errors = m_log.errorCount();
       m_output = new Output();
+    }
     return m_output;
   }
 
@@ -92,7 +97,8 @@ public class FileTranslationUnit implements TranslationUnit
   }
 
   /**
-   * Keeps the output if the translation succeeded and drops it if not. A
+   * Keeps the output if the translation succeeded without errors logged
+   * while it was written, and drops it if not. A
    * kept .java file, or the input of a .java unit, is recorded in
    * Main.javaFilesTable to be compiled.
    */
@@ -109,7 +115,7 @@ public class FileTranslationUnit implements TranslationUnit
     m_output.m_writer.close();
     File temp = m_output.m_temp;
     File target = m_output.m_target;
-    if (!ok)
+    if (!ok || m_log.errorCount() > m_errors)
     {
       temp.delete();
       return;
@@ -125,7 +131,10 @@ public class FileTranslationUnit implements TranslationUnit
       Main.javaFilesTable.put(target.getPath(), m_file);
   }
 
-  /** The directory of the package of the unit under a root: -dir or -d, else beside the input. */
+  /**
+   * The directory of the package of the unit under a root: -dir or -d, else
+   * the directory of the input (null for the current one).
+   */
   private File packageDir(String root) throws IOException
   {
     File dir;
@@ -137,7 +146,10 @@ public class FileTranslationUnit implements TranslationUnit
     }
     else
     {
-      dir = new File(m_file).getAbsoluteFile().getParentFile();
+      // beside the input; null for the current directory
+      dir = new File(m_file).getParentFile();
+      if (dir == null)
+        return null;
     }
     if (!dir.isDirectory() && !dir.mkdirs())
     {

@@ -1,0 +1,215 @@
+package sqlj.tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.util.Locale;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/**
+ * The translator from its start, as a user runs it: the command line, the
+ * translation of a .sqlj file in each code generation, the compile step and
+ * the translated program.
+ */
+public class SqljTest
+{
+  @TempDir
+  File m_dir;
+
+  @BeforeAll
+  static void english()
+  {
+    Locale.setDefault(Locale.ENGLISH);
+  }
+
+  /** Runs the start with the arguments; returns its exit status and what it printed. */
+  private static Object[] run(String[] args)
+  {
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    PrintStream old = System.out;
+    System.setOut(new PrintStream(buf, true));
+    int status;
+    try
+    {
+      status = Sqlj.statusMain(args);
+    }
+    finally
+    {
+      System.setOut(old);
+    }
+    return new Object[] { Integer.valueOf(status), buf.toString() };
+  }
+
+  /** An unknown option, a missing input file and a -dir that is no directory stop the start. */
+  @Test
+  public void startErrorsExitWithOne() throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    File plain = new File(m_dir, "plain.txt");
+    Files.write(plain.toPath(), new byte[0]);
+    String[][] cases = {
+      { "-nosuchoption", sqlj.getPath() },
+      { new File(m_dir, "Missing.sqlj").getPath() },
+      { "-dir=" + plain.getPath(), sqlj.getPath() }
+    };
+    String[] messages = {
+      "Error: unknown option found in command-line: nosuchoption",
+      "Error: input file " + new File(m_dir, "Missing.sqlj").getPath() + " not found",
+      "not a directory: " + plain.getPath()
+    };
+    for (int i = 0; i < cases.length; i++)
+    {
+      Object[] result = run(cases[i]);
+      String out = (String) result[1];
+      assertEquals(Integer.valueOf(1), result[0], out);
+      assertTrue(out.contains(messages[i]), out);
+      assertTrue(out.contains("Total 1 error"), out);
+    }
+    assertFalse(new File(m_dir, "Rows.java").exists());
+  }
+
+  /**
+   * Mistakes in a .sqlj file are reported at file:line.column, counted, and
+   * leave no .java behind: a Java syntax error, a host expression of a type
+   * that SQL can't take and a host name that is not declared.
+   */
+  @Test
+  public void translationErrorsGiveFileLineColumn() throws Exception
+  {
+    String[][] cases = {
+      { "int x = 1\n    x++;", "Bad.sqlj:7.5: Error: Java Parsing" },
+      { "java.util.Vector v = null;\n    #sql [ctx] { INSERT INTO t VALUES (:v) };",
+        "Bad.sqlj:7.5: Error: Unsupported Java type for host item #1: java.util.Vector" },
+      { "#sql [ctx] { INSERT INTO t VALUES (:(Nosuch.tag(1))) };",
+        "Bad.sqlj:6.42: Error: Undefined variable or class name: Nosuch" }
+    };
+    for (int i = 0; i < cases.length; i++)
+    {
+      File sqlj = new File(m_dir, "Bad.sqlj");
+      String text = "#sql context BadCtx;\npublic class Bad\n{\n  void run(BadCtx ctx) throws Exception\n  {\n    "
+                    + cases[i][0] + "\n  }\n}\n";
+      Files.write(sqlj.toPath(), text.getBytes("UTF-8"));
+      Object[] result = run(new String[] { "-dir=" + m_dir.getPath(), sqlj.getPath() });
+      String out = ((String) result[1]).replace(m_dir.getPath() + File.separator, "");
+      assertEquals(Integer.valueOf(1), result[0], out);
+      assertTrue(out.contains(cases[i][1]), out);
+      assertTrue(out.contains("Total "), out);
+      assertFalse(out.contains("Exception"), out);
+      assertFalse(new File(m_dir, "Bad.java").exists(), out);
+    }
+  }
+
+  /**
+   * With -checksource (the default) a class that a host expression names is
+   * found in the .sqlj file of its name beside the unit, translated and
+   * compiled with it; without it, the name is undefined.
+   */
+  @Test
+  public void checkSourceTranslatesTheFileOfAClass() throws Exception
+  {
+    Files.write(new File(m_dir, "Lib.sqlj").toPath(),
+                "public class Lib\n{\n  public static int twice(int n) { return 2 * n; }\n}\n".getBytes("UTF-8"));
+    File user = new File(m_dir, "User.sqlj");
+    Files.write(user.toPath(),
+                ("#sql context UserCtx;\npublic class User\n{\n  void run(UserCtx ctx) throws Exception\n  {\n"
+                 + "    #sql [ctx] { INSERT INTO t VALUES (:(Lib.twice(2))) };\n  }\n}\n").getBytes("UTF-8"));
+
+    Object[] result = run(new String[] { "-checksource=no", "-dir=" + m_dir.getPath(), user.getPath() });
+    assertEquals(Integer.valueOf(1), result[0], (String) result[1]);
+    assertTrue(((String) result[1]).contains("User.sqlj:6.42: Error: Undefined variable or class name: Lib"),
+               (String) result[1]);
+
+    result = run(new String[] { "-dir=" + m_dir.getPath(), user.getPath() });
+    assertEquals(Integer.valueOf(0), result[0], (String) result[1]);
+    assertTrue(new File(m_dir, "Lib.class").isFile(), (String) result[1]);
+    assertTrue(new File(m_dir, "User.class").isFile(), (String) result[1]);
+  }
+
+  /**
+   * A .sqlj file with a context, a named and a positional iterator, DML with
+   * host expressions, SELECT INTO, a query and FETCH is translated and compiled
+   * by the translator's own compile step in each code generation (oracle
+   * being the default); iso writes its profiles; the jdbc-mode program prints
+   * its rows from H2.
+   */
+  @ParameterizedTest
+  @ValueSource(strings = { "oracle", "oraclejdbc", "jdbc", "iso" })
+  public void translatesAndCompiles(String codegen) throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    File out = new File(m_dir, "out");
+    out.mkdir();
+    // oracle is the default: no -codegen for it
+    String option = codegen.equals("oracle") ? "-status" : "-codegen=" + codegen;
+    Object[] result = run(new String[] {
+      option, "-dir=" + out.getPath(), "-d=" + out.getPath(), sqlj.getPath() });
+    String log = (String) result[1];
+    assertEquals(Integer.valueOf(0), result[0], log);
+    assertFalse(log.contains("Error"), log);
+
+    String java = new String(Files.readAllBytes(new File(out, "Rows.java").toPath()), "UTF-8");
+    String[] classes = { "Rows", "RowsCtx", "RowsByName", "RowsByPos" };
+    for (int i = 0; i < classes.length; i++)
+      assertTrue(new File(out, classes[i] + ".class").isFile(), classes[i] + " compiled\n" + log);
+    File ser = new File(out, "Rows_SJProfile0.ser");
+    assertEquals(codegen.equals("iso"), ser.isFile(), log);
+    assertEquals(codegen.equals("iso"), java.contains("Rows_SJProfileKeys"), java);
+
+    if (codegen.equals("jdbc"))
+    {
+      String printed = runProgram(out, "jdbc:h2:mem:sqljtest");
+      assertEquals("count 2\nnamed 1 one\nnamed 2 two!\nfetched 2 two!\nfetched 1 one\n",
+                   printed.replace("\r\n", "\n"));
+    }
+  }
+
+  /** Calls main of the compiled Rows with the URL, capturing what it prints. */
+  private static String runProgram(File classes, String url) throws Exception
+  {
+    URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() },
+                                               SqljTest.class.getClassLoader());
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    PrintStream old = System.out;
+    System.setOut(new PrintStream(buf, true));
+    try
+    {
+      Method main = loader.loadClass("Rows").getMethod("main", String[].class);
+      main.invoke(null, new Object[] { new String[] { url } });
+    }
+    finally
+    {
+      System.setOut(old);
+      loader.close();
+    }
+    return buf.toString();
+  }
+
+  private File copyResource(String name) throws Exception
+  {
+    File file = new File(m_dir, name);
+    InputStream in = SqljTest.class.getResourceAsStream(name);
+    try
+    {
+      Files.copy(in, file.toPath());
+    }
+    finally
+    {
+      in.close();
+    }
+    return file;
+  }
+}
