@@ -504,11 +504,10 @@ public class JdbcChecker extends CheckerOptions implements SQLChecker
       log.addEntry(new Warning(SemanticErrors.procedureDescriptionFailed(call.m_name)));
       return;
     }
+    // the database has taken the call (prepared, or parsed on the server, which
+    // reports a name it does not know): a routine it does not describe is built in
     if (signatures.size() == 0)
-    {
-      log.addEntry(new Warning(SemanticErrors.procedureNotFound(call.m_name)));
       return;
-    }
     int argc = call.m_args.size();
     Vector matches = new Vector();
     boolean defaultsKnown = true;

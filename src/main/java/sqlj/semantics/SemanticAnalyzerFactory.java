@@ -33,7 +33,8 @@ import sqlj.semantics.sql.CheckerOptions;
  * for the connection context of the clause. The options user, password, url,
  * online and offline may be tagged with a context class, as in user@Ctx; an
  * untagged value holds for every context. The checkers get -warn as the
- * property warn, and the property verbose if -warn turns it on.
+ * property warn, the property verbose if -warn turns it on, and -parse as the
+ * property parse.
  * -parse names the parser run on each clause before the checker: offline-only
  * and both run the class that the default parse@&lt;value&gt; names,
  * online-only and none run none, and any other value is itself the name of a
@@ -134,15 +135,23 @@ public class SemanticAnalyzerFactory implements HasOptions
       }
     }
 
+    // -warn turns warnings on and off from the default settings
+    String dflt = SemanticOptions.getOptionDefault(WARN);
     String warn = option(WARN, null);
     CheckerOptions warnings = new CheckerOptions();
+    warnings.setWarn(dflt, log);
     warnings.setWarn(warn, log);
+    if (dflt != null && warn != null && !warn.equals(dflt))
+      warn = dflt + "," + warn;
     m_verbose = warnings.getVerbose();
     m_checkerOptions = new PropertyListImpl();
     if (warn != null)
       m_checkerOptions.addProperty(WARN, warn, WARN);
     if (m_verbose)
       m_checkerOptions.addProperty("verbose", "true", WARN);
+    String parse = option(PARSE, null);
+    if (parse != null)
+      m_checkerOptions.addProperty(PARSE, parse.trim(), PARSE);
 
     String cache = option(CACHE, null);
     if (cache != null)
@@ -396,7 +405,7 @@ public class SemanticAnalyzerFactory implements HasOptions
 
   /**
    * Returns the parser that -parse names, loaded on first use, or null; a
-   * parser that cannot be had is reported once.
+   * parser that cannot be had is reported once, as an error.
    */
   private SimpleChecker getParser(ErrorLog log)
   {
@@ -423,12 +432,12 @@ public class SemanticAnalyzerFactory implements HasOptions
     }
     catch (ClassNotFoundException e)
     {
-      log.addEntry(new Warning(OracleErrors.parserNotAvailable(className, "")));
+      log.addEntry(new JSError(OracleErrors.parserNotAvailable(className, "")));
       return null;
     }
     catch (Throwable t)
     {
-      log.addEntry(new Warning(OracleErrors.parserNotAvailable(className, " " + t.toString())));
+      log.addEntry(new JSError(OracleErrors.parserNotAvailable(className, " " + t.toString())));
       return null;
     }
     try
@@ -436,14 +445,14 @@ public class SemanticAnalyzerFactory implements HasOptions
       Object o = c.newInstance();
       if (!(o instanceof SimpleChecker))
       {
-        log.addEntry(new Warning(OracleErrors.cannotInstantiate(className)));
+        log.addEntry(new JSError(OracleErrors.cannotInstantiate(className)));
         return null;
       }
       m_parser = (SimpleChecker) o;
     }
     catch (Throwable t)
     {
-      log.addEntry(new Warning(OracleErrors.cannotInstantiate(className + ": " + t.toString())));
+      log.addEntry(new JSError(OracleErrors.cannotInstantiate(className + ": " + t.toString())));
     }
     return m_parser;
   }

@@ -10,15 +10,17 @@ import sqlj.framework.JSClass;
 import sqlj.framework.checker.SQLOperation;
 import sqlj.framework.error.ErrorLog;
 import sqlj.framework.error.Warning;
+import sqlj.framework.options.InvalidOptionException;
+import sqlj.framework.options.PropertyList;
 import sqlj.semantics.JdbcChecker;
 
 /**
  * Online checker for an Oracle7 database: the generic JDBC checks, with
  * statements, blocks and calls parsed by the server (OracleSQLParse) instead of
- * being prepared, stored procedure lookups reported in the Oracle messages,
- * and, with -optcols, the column definitions of each query set as the vendor
- * descriptor of the operation. The checkers of the later versions differ from
- * it in their type properties.
+ * being prepared (unless -parse is offline-only or none), stored procedure
+ * lookups reported in the Oracle messages, and, with -optcols, the column
+ * definitions of each query set as the vendor descriptor of the operation.
+ * The checkers of the later versions differ from it in their type properties.
  */
 public class Oracle7JdbcChecker extends JdbcChecker
 {
@@ -26,6 +28,8 @@ public class Oracle7JdbcChecker extends JdbcChecker
   // the type properties were made here and have no connection yet
   private boolean m_unbound;
   private boolean m_defaultsReported = false;
+  // false when -parse is offline-only or none
+  private boolean m_parseOnline = true;
 
   public Oracle7JdbcChecker()
   {
@@ -68,8 +72,26 @@ public class Oracle7JdbcChecker extends JdbcChecker
     }
     getTypeProperties().setErrorLog(log);
     getTypeProperties().setTypeMap(op.getTypeMap());
-    m_parse.parse(log, conn, op, null);
+    // a FETCH reads an iterator: there is nothing for the server to parse
+    int code = op.getOperationCode();
+    boolean server = m_parseOnline && code != 10;
+    // OracleSQLParse cuts WHERE CURRENT OF off the statements of code 3
+    if (code == 6)
+      op.setOperationCode(3);
+    m_parse.parse(log, server ? conn : null, op, null);
+    if (code == 6)
+      op.setOperationCode(6);
     super.describeSQLOperation(log, conn, op);
+  }
+
+  /**
+   * Reads -warn, and from the property parse whether the server parses.
+   */
+  public void setOptions(PropertyList props, ErrorLog log) throws InvalidOptionException
+  {
+    super.setOptions(props, log);
+    String parse = (props == null) ? null : props.getProperty("parse");
+    m_parseOnline = !("offline-only".equals(parse) || "none".equals(parse));
   }
 
   protected boolean parsesOnServer()
@@ -79,7 +101,8 @@ public class Oracle7JdbcChecker extends JdbcChecker
 
   /**
    * With -optcols, keeps the column definitions of a query that does not go
-   * to a named iterator as the operation's vendor descriptor.
+   * to a named iterator, nor to an iterator for update, as the operation's
+   * vendor descriptor.
    */
   protected void describedResultSet(ErrorLog log, SQLOperation op, ResultSetMetaData rsmd)
     throws SQLException
@@ -88,6 +111,9 @@ public class Oracle7JdbcChecker extends JdbcChecker
       return;
     JSClass result = op.getResultType();
     if (result != null && JSClass.NamedIterator_TYPE.isAssignableFrom(result))
+      return;
+    // the code of a query for update selects the row id first, which rsmd lacks
+    if (op.getOperationCode() == 7)
       return;
     int[] defines = OracleOptimizations.getColumnDefines(rsmd, log);
     if (defines != null)

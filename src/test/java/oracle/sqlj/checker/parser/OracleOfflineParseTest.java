@@ -120,9 +120,9 @@ public class OracleOfflineParseTest
     Vector entries = check("SELECT ename FROM emp WHERE ename LIEK ?");
     assertEquals(1, entries.size());
     assertTrue(entries.elementAt(0) instanceof JSError);
-    assertEquals(OracleErrors.invalidSQLSyntax("SELECT ename FROM emp WHERE ename LIEK ?\n"
-                                               + "                                  ^^^^"),
-                 ((LogEntry) entries.elementAt(0)).getMessage());
+    assertEquals("Error: " + OracleErrors.invalidSQLSyntax("SELECT ename FROM emp WHERE ename LIEK ?\n"
+                                               + "                                   ^^^^"),
+                 entries.elementAt(0).toString());
   }
 
   @Test
@@ -131,8 +131,8 @@ public class OracleOfflineParseTest
     Vector entries = check("BEGIN\n  IF ? > 0 THEN\n    ? := 1;\n  END IF;\n");
     assertEquals(1, entries.size());
     assertTrue(entries.elementAt(0) instanceof JSError);
-    assertEquals(OracleErrors.invalidPLSQLSyntax("BEGIN\n  IF ? > 0 THEN\n    ? := 1;\n  END IF;\n"
+    assertEquals("Error: " + OracleErrors.invalidPLSQLSyntax("BEGIN\n  IF ? > 0 THEN\n    ? := 1;\n  END IF;\n"
                                                  + "         ^"),
-                 ((LogEntry) entries.elementAt(0)).getMessage());
+                 entries.elementAt(0).toString());
   }
 }

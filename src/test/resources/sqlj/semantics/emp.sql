@@ -1,0 +1,1 @@
+CREATE TABLE emp (id INT PRIMARY KEY, name VARCHAR(40) NOT NULL, salary DECIMAL(10,2), hired DATE, notes CLOB);
