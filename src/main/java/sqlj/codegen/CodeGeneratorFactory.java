@@ -16,8 +16,6 @@ import sqlj.util.TranslationContext;
  */
 public class CodeGeneratorFactory implements sqlj.framework.codegen.CodeGeneratorFactory
 {
-  private TranslationContext m_translationContext = null;
-
   public CodeGeneratorFactory()
   {
   }
@@ -33,7 +31,6 @@ public class CodeGeneratorFactory implements sqlj.framework.codegen.CodeGenerato
 
   public void setTranslationContext(TranslationContext context)
   {
-    m_translationContext = context;
   }
 
   public CodeGenerator newCodeGenerator(ContextElem connection)

@@ -18,6 +18,7 @@ import java.util.Vector;
 import oracle.sqlj.codegen.ExecStatement;
 import oracle.sqlj.codegen.FetchCodegen;
 import oracle.sqlj.codegen.Generator;
+import oracle.sqlj.codegen.engine.CGExpr;
 
 import sqlj.codegen.engine.BaseMethodDecl;
 import sqlj.codegen.engine.ClassDecl;
@@ -763,7 +764,7 @@ public class ExecCodegen implements CodeGenerator
     }
     else if (m_op == SAVEPOINT)
     {
-      String name = literal(savepointName("SAVEPOINT"));
+      String name = CGExpr.stringify(savepointName("SAVEPOINT"));
       out.println("  " + impl + ".setSavepoint(" + name + ", " + conn + ".setSavepoint(" + name
                   + "));");
     }
@@ -775,11 +776,11 @@ public class ExecCodegen implements CodeGenerator
         out.println("  " + conn + ".rollback();");
         return;
       }
-      String name = literal(savepoint);
+      String name = CGExpr.stringify(savepoint);
       out.println("  java.sql.Savepoint " + TEMP + "savepoint = (java.sql.Savepoint) " + impl
                   + ".getSavepoint(" + name + ");");
       out.println("  if (" + TEMP + "savepoint == null) throw new java.sql.SQLException("
-                  + literal("savepoint not set: " + savepoint) + ");");
+                  + CGExpr.stringify("savepoint not set: " + savepoint) + ");");
       if (m_op == ROLLBACK)
         out.println("  " + conn + ".rollback(" + TEMP + "savepoint);");
       else
@@ -869,7 +870,7 @@ public class ExecCodegen implements CodeGenerator
       Param p = (Param) m_into.elementAt(i);
       String index = String.valueOf(i + 1);
       if (meta != null && meta.isByName() && i < meta.getColumnCount())
-        index = rs + ".findColumn(" + literal(meta.getColumnName(i + 1)) + ")";
+        index = rs + ".findColumn(" + CGExpr.stringify(meta.getColumnName(i + 1)) + ")";
       out.println(indent + p.m_text + " = " + column(rs, p.m_type, index) + ";");
     }
     if (move != null)
@@ -896,7 +897,7 @@ public class ExecCodegen implements CodeGenerator
     }
     out.println("  java.sql.ResultSet " + rs.m_temp + " = " + rs.m_text + ";");
     out.println("  if (" + rs.m_temp + " == null) throw new java.sql.SQLException("
-                + literal("cannot create an iterator on a null result set") + ");");
+                + CGExpr.stringify("cannot create an iterator on a null result set") + ");");
     out.println("  " + text(result) + " = " + resultValue("new " + RT_RESULT_SET_IMPL + "("
                 + rs.m_temp + ", null, " + typeMap + ")") + ";");
   }
@@ -948,7 +949,7 @@ public class ExecCodegen implements CodeGenerator
     {
     }
     return st + ".registerOutParameter(" + index + ", " + typeCodeText(code)
-      + (sqlTypeName == null ? "" : ", " + literal(sqlTypeName)) + ");";
+      + (sqlTypeName == null ? "" : ", " + CGExpr.stringify(sqlTypeName)) + ");";
   }
 
   /**
@@ -1126,29 +1127,6 @@ public class ExecCodegen implements CodeGenerator
   }
 
   /**
-   * A Java string literal of s.
-   */
-  private static String literal(String s)
-  {
-    StringBuffer b = new StringBuffer("\"");
-    for (int i = 0; i < s.length(); i++)
-    {
-      char c = s.charAt(i);
-      if (c == '"' || c == '\\')
-        b.append('\\').append(c);
-      else if (c == '\n')
-        b.append("\\n");
-      else if (c == '\r')
-        b.append("\\r");
-      else if (c == '\t')
-        b.append("\\t");
-      else
-        b.append(c);
-    }
-    return b.append('"').toString();
-  }
-
-  /**
    * The profiles of the unit of this statement; a new set when the unit changed. Logs m4 and
    * gives null if the file name is no Java identifier.
    */
@@ -1320,7 +1298,7 @@ public class ExecCodegen implements CodeGenerator
       for (int i = 0; i < m_profiles.size(); i++)
         load.addStatement(new ObjectStatement("k[" + i + "] = " + m_contexts.elementAt(i)
                                               + ".getProfileKey(loader, "
-                                              + literal(getProfile(i).getProfileName()) + ");"));
+                                              + CGExpr.stringify(getProfile(i).getProfileName()) + ");"));
       load.addStatement(new ObjectStatement("keys = k;"));
       getKey.addStatement(new IfStatement(new ObjectExpression("keys == null"), load));
       getKey.addStatement(new ObjectStatement("return keys[keyNum];"));

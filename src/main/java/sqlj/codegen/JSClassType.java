@@ -118,11 +118,8 @@ public class JSClassType extends Type
      */
     public static class ElemFactory extends Factory
     {
-      private ClassElem m_elem;
-
       public ElemFactory(ClassElem elem)
       {
-        m_elem = elem;
       }
 
       public JSClassType getType(JSClass type)

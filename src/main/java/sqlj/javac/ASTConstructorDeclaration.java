@@ -11,11 +11,6 @@ public class ASTConstructorDeclaration extends SimpleNode
   private int m_modifiers;
   private Vector m_params = new Vector();
 
-  ASTConstructorDeclaration(int id)
-  {
-    super(id);
-  }
-
   ASTConstructorDeclaration(JavaParserImpl p, int id)
   {
     super(p, id);

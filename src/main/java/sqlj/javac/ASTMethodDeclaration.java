@@ -14,11 +14,6 @@ public class ASTMethodDeclaration extends SimpleNode
   /** The formal parameters (SymTabEntry), in order. */
   private Vector m_params = new Vector();
 
-  ASTMethodDeclaration(int id)
-  {
-    super(id);
-  }
-
   ASTMethodDeclaration(JavaParserImpl p, int id)
   {
     super(p, id);

@@ -18,11 +18,6 @@ public class ASTSqljClause extends SimpleNode
   private Parselet m_parselet;
   private boolean m_registered = false;
 
-  ASTSqljClause(int id)
-  {
-    super(id);
-  }
-
   ASTSqljClause(JavaParserImpl p, int id)
   {
     super(p, id);

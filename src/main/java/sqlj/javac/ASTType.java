@@ -17,11 +17,6 @@ public class ASTType extends SimpleNode
   private int m_dimension;
   private ClassDescriptor m_desc;
 
-  ASTType(int id)
-  {
-    super(id);
-  }
-
   ASTType(JavaParserImpl p, int id)
   {
     super(p, id);

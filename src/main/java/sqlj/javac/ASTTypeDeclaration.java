@@ -11,11 +11,6 @@ import sqlj.util.OutputContext;
  */
 public class ASTTypeDeclaration extends SimpleNode
 {
-  ASTTypeDeclaration(int id)
-  {
-    super(id);
-  }
-
   ASTTypeDeclaration(JavaParserImpl p, int id)
   {
     super(p, id);

@@ -8,10 +8,7 @@ import sqlj.util.TypeDescriptor;
  */
 public class ErrorDescriptor extends TypeDescriptor
 {
-  private ExpressionNode m_expression;
-
   public ErrorDescriptor(ExpressionNode expression)
   {
-    m_expression = expression;
   }
 }

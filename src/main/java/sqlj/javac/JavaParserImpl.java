@@ -745,8 +745,8 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
       // the clause in the token chain, after "#sql"
       Token clause = new Token(SQLJ_CLAUSE, "");
       CharStream cs = token_source.getCharStream();
-      clause.beginLine = clause.endLine = cs.getEndLine();
-      clause.beginColumn = clause.endColumn = cs.getEndColumn();
+      clause.beginLine = cs.getEndLine();
+      clause.beginColumn = cs.getEndColumn();
       sqlj.next = clause;
       token = clause;
       n.setParselet(p);
@@ -1466,7 +1466,7 @@ public class JavaParserImpl implements JavaParserImplConstants, JavaParserImplTr
   /**
    * Parses a whole input as one expression of a kind: 0 a bind variable (a name or primary
    * with selectors, or a parenthesized expression), 1 any expression, 2 a left-hand side.
-   * Returns null if the input is not an expression of that kind; syntax errors are logged.
+   * Returns null if the input is not an expression of that kind; a syntax error is thrown.
    */
   ExpressionNode parseEmbedded(int how) throws ParseException
   {

@@ -98,8 +98,6 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
     Token t = new Token(kind, image);
     t.beginLine = line;
     t.beginColumn = col;
-    t.endLine = m_in.getEndLine();
-    t.endColumn = m_in.getEndColumn();
     return t;
   }
 
@@ -255,8 +253,8 @@ class JavaParserImplTokenManager implements JavaParserImplConstants
   private Token eof()
   {
     Token t = new Token(EOF, "");
-    t.beginLine = t.endLine = m_in.getEndLine();
-    t.beginColumn = t.endColumn = m_in.getEndColumn();
+    t.beginLine = m_in.getEndLine();
+    t.beginColumn = m_in.getEndColumn();
     return t;
   }
 

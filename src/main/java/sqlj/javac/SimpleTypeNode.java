@@ -42,11 +42,6 @@ public class SimpleTypeNode extends SimpleNode
   private ClassBodyResolver m_resolver;
   private int m_blockCount = 0;
 
-  SimpleTypeNode(int id)
-  {
-    super(id);
-  }
-
   SimpleTypeNode(JavaParserImpl p, int id)
   {
     super(p, id);

@@ -10,7 +10,7 @@ public class Token implements JavaParserImplConstants
 {
   public int kind;
 
-  public int beginLine, beginColumn, endLine, endColumn;
+  public int beginLine, beginColumn;
 
   public String image;
 
@@ -26,11 +26,6 @@ public class Token implements JavaParserImplConstants
   {
     this.kind = kind;
     this.image = image;
-  }
-
-  public static final Token newToken(int ofKind)
-  {
-    return new Token();
   }
 
   /**

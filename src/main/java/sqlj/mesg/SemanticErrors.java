@@ -327,14 +327,6 @@ public class SemanticErrors
   }
 
   /**
-   * No stored procedure or function of the name.
-   */
-  public static String procedureNotFound(String name)
-  {
-    return msg("s103", new Object[] {name});
-  }
-
-  /**
    * The driver failed to describe the arguments of a procedure or function.
    */
   public static String procedureArgumentError(String name, String message)

@@ -14,7 +14,7 @@ import sqlj.framework.options.HasOptions;
 public class SemanticOptions
 {
   /**
-   * Flavour of the defaults: it is the variant suffix of the SemanticDefaults bundle, so
+   * Flavour of the defaults: it is the locale suffix of the SemanticDefaults bundle, so
    * SemanticDefaults_oracle is read first and SemanticDefaults supplies every key it lacks.
    */
   private static final String FLAVOUR = "oracle";

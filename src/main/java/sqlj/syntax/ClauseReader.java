@@ -537,7 +537,7 @@ class ClauseReader
     SQLUnit unit = new SQLUnit(first);
     int op = UNCLASSIFIED;
     Object descriptor = null;
-    // the INTO list, which stands for the items from m_intoStart up to m_intoEnd
+    // the INTO list, which stands for the items from intoStart up to intoEnd
     IntoBindExpr into = null;
     int intoStart = -1;
     int intoEnd = -1;
@@ -1248,10 +1248,6 @@ class ClauseReader
     SqlToken t = new SqlToken();
     t.kind = kind;
     t.image = m_text.substring(start, end);
-    t.beginLine = m_lines[start];
-    t.beginColumn = m_columns[start];
-    t.endLine = m_lines[end > start ? end - 1 : end];
-    t.endColumn = m_columns[end > start ? end - 1 : end];
     t.specialToken = special;
     t.m_start = start;
     t.m_end = end;
@@ -1328,6 +1324,6 @@ class ClauseReader
     if (offset > m_length)
       offset = m_length;
     m_log.addEntry(new JSError(message), m_lines[offset], m_columns[offset]);
-    throw new ParseException(message, m_lines[offset], m_columns[offset]);
+    throw new ParseException(message);
   }
 }

@@ -38,16 +38,6 @@ class StringCharStream implements CharStream
     return m_text.charAt(++m_bufpos);
   }
 
-  public int getColumn()
-  {
-    return getEndColumn();
-  }
-
-  public int getLine()
-  {
-    return getEndLine();
-  }
-
   public int getEndColumn()
   {
     return m_columns[m_offset + (m_bufpos < 0 ? 0 : m_bufpos)];
@@ -78,19 +68,5 @@ class StringCharStream implements CharStream
     char c = readChar();
     m_tokenBegin = m_bufpos;
     return c;
-  }
-
-  public String GetImage()
-  {
-    return m_text.substring(m_tokenBegin, m_bufpos + 1);
-  }
-
-  public char[] GetSuffix(int len)
-  {
-    return m_text.substring(m_bufpos + 1 - len, m_bufpos + 1).toCharArray();
-  }
-
-  public void Done()
-  {
   }
 }

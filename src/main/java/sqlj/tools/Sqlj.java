@@ -74,6 +74,9 @@ public class Sqlj implements HasOptions
   private String       m_compiler      = "javac";
   private boolean      m_encodingFlag  = true;
   private String       m_compilerOutput = null;
+  /** The -C- and -P- options of the command line; set by statusMain. */
+  private Vector       m_compilerOptions   = new Vector();
+  private Vector       m_customizerOptions = new Vector();
 
   public static String getCodegenSetting()
   {
@@ -363,10 +366,6 @@ public class Sqlj implements HasOptions
     }
     return false;
   }
-
-  /** The -C- and -P- options of the command line; set by statusMain. */
-  private Vector m_compilerOptions = new Vector();
-  private Vector m_customizerOptions = new Vector();
 
   public String[][] getOptionInfo()
   {

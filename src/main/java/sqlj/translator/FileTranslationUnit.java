@@ -40,8 +40,6 @@ public class FileTranslationUnit implements TranslationUnit
   private Output            m_output     = null;
   /** The number of errors in the log when the output was opened. */
   private int               m_errors     = 0;
-  /** Set when the input file was written by the translator itself and is to go when read. */
-  private boolean           m_tempInput  = false;
 
   public FileTranslationUnit(String file, String outDir, String serDir, String encoding,
                              ErrorLogger log, ClassResolverImpl resolver)
@@ -89,11 +87,9 @@ public class FileTranslationUnit implements TranslationUnit
     m_package = name;
   }
 
-  /** Removes the input file if the translator wrote it only for this translation. */
+  /** Nothing to do: no input file is written by the translator. */
   public void deleteInput()
   {
-    if (m_tempInput)
-      new File(m_file).delete();
   }
 
   /**

@@ -98,7 +98,7 @@ public class ClauseReaderTest
 
     public void addEntry(LogEntry entry, int line, int column)
     {
-      entries.addElement(entry.getMessage() + "@" + line + "." + column);
+      entries.addElement(entry + "@" + line + "." + column);
     }
   }
 
@@ -254,9 +254,7 @@ public class ClauseReaderTest
     }
     catch (Exception e)
     {
-      assertEquals(entry, m_log.entries.lastElement());
-      assertEquals(entry, e.getMessage() + "@" + ((ParseException) e).getLine() + "."
-                          + ((ParseException) e).getColumn());
+      assertEquals("Error: " + entry, m_log.entries.lastElement());
     }
   }
 

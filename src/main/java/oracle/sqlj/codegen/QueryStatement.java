@@ -39,8 +39,8 @@ public class QueryStatement extends Generator
     CGExpr ctx = cgElem.getExecutionContext();
     CGExpr cctx = null;
     CGExpr conn = null;
-    // JDBC-only and migration modes work on the connection, Oracle mode on the connection
-    // context.
+    // JDBC-only and migration modes work on the connection, the oracle code generation on the
+    // connection context.
     if (jdbcOnly() || ASTCompilationUnit.mig())
       conn = cgElem.getConnection();
     else

@@ -12,12 +12,6 @@ public abstract class LogEntry
     m_message = message;
   }
 
-  /** Returns the text of the message. */
-  public String getMessage()
-  {
-    return m_message;
-  }
-
   /** Returns the word that precedes the message when it is printed, or null. */
   public abstract String getKind();
 

@@ -8,7 +8,4 @@ public interface TranslationOptionsQuery
 {
   /** Returns the password of the user for the URL, or null. */
   public String getPassword(String user, String url);
-
-  /** Returns the URL to use for the given one, or null. */
-  public String getURL(String url);
 }

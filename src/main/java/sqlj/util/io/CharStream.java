@@ -14,12 +14,6 @@ public interface CharStream
    */
   public char readChar() throws java.io.IOException;
 
-  /** Same as getEndColumn(). */
-  public int getColumn();
-
-  /** Same as getEndLine(). */
-  public int getLine();
-
   /** Returns the column of the last character read. */
   public int getEndColumn();
 
@@ -40,13 +34,4 @@ public interface CharStream
    * @exception java.io.IOException at the end of the input
    */
   public char BeginToken() throws java.io.IOException;
-
-  /** Returns the characters read since the start of the current token. */
-  public String GetImage();
-
-  /** Returns the last len characters read. */
-  public char[] GetSuffix(int len);
-
-  /** Releases the buffers; the stream is not read any more. */
-  public void Done();
 }

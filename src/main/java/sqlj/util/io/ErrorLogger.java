@@ -1,7 +1,6 @@
 package sqlj.util.io;
 
 import java.io.PrintWriter;
-import java.util.Enumeration;
 import java.util.Vector;
 
 import sqlj.framework.error.ErrorLog;
@@ -25,11 +24,6 @@ public class ErrorLogger implements ErrorLog
 
   public ErrorLogger()
   {
-  }
-
-  public ErrorLogger(String fileName)
-  {
-    m_fileName = fileName;
   }
 
   public void addEntry(LogEntry entry)
@@ -67,12 +61,6 @@ public class ErrorLogger implements ErrorLog
   public void setFileName(String fileName)
   {
     m_fileName = fileName;
-  }
-
-  /** Returns the entries logged so far. */
-  public Enumeration entries()
-  {
-    return m_entries.elements();
   }
 
   /**

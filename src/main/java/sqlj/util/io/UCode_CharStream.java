@@ -120,28 +120,6 @@ public class UCode_CharStream implements CharStream
     m_pos -= amount;
   }
 
-  public String GetImage()
-  {
-    if (m_tokenBegin < 0 || m_pos < m_tokenBegin)
-      return "";
-    return new String(m_buf, m_tokenBegin, m_pos - m_tokenBegin + 1);
-  }
-
-  public char[] GetSuffix(int len)
-  {
-    char[] suffix = new char[len];
-    System.arraycopy(m_buf, m_pos - len + 1, suffix, 0, len);
-    return suffix;
-  }
-
-  public void Done()
-  {
-    m_buf = null;
-    m_bufLine = null;
-    m_bufColumn = null;
-    m_raw = null;
-  }
-
   public int getBeginLine()
   {
     return (m_tokenBegin < 0) ? m_charLine : m_bufLine[m_tokenBegin];
@@ -160,16 +138,6 @@ public class UCode_CharStream implements CharStream
   public int getEndColumn()
   {
     return (m_pos < 0) ? m_charColumn : m_bufColumn[m_pos];
-  }
-
-  public int getLine()
-  {
-    return getEndLine();
-  }
-
-  public int getColumn()
-  {
-    return getEndColumn();
   }
 
   /**

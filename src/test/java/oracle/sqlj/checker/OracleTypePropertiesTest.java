@@ -6,12 +6,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.sql.Types;
-import java.util.Enumeration;
 
 import org.junit.jupiter.api.Test;
 
 import sqlj.framework.JSClass;
-import sqlj.framework.error.LogEntry;
 import sqlj.framework.options.InvalidOptionException;
 import sqlj.semantics.TypeProperties;
 import sqlj.semantics.sql.CheckerOptions;
@@ -57,12 +55,12 @@ class OracleTypePropertiesTest
     return JSClass.reflectSystemClass(c);
   }
 
+  /** Prints the entries not printed yet, one a line. */
   private static String messages(ErrorLogger log)
   {
-    StringBuffer buf = new StringBuffer();
-    for (Enumeration e = log.entries(); e.hasMoreElements(); )
-      buf.append(((LogEntry) e.nextElement()).getMessage()).append('\n');
-    return buf.toString();
+    java.io.StringWriter out = new java.io.StringWriter();
+    log.printLog(new java.io.PrintWriter(out));
+    return out.toString();
   }
 
   @Test

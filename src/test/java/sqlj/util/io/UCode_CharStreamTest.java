@@ -32,7 +32,6 @@ class UCode_CharStreamTest
     assertEquals('\\', s.readChar());
     assertEquals('\\', s.readChar());
     assertEquals('u', s.readChar());
-    assertEquals("A\\\\u", s.GetImage());
     s.backup(2);
     assertEquals('\\', s.readChar());
     assertEquals(17, s.getEndColumn());

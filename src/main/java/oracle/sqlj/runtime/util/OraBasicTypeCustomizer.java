@@ -4,8 +4,8 @@ import oracle.sqlj.runtime.OraConsts;
 import oracle.sqlj.runtime.OraTypeInfo;
 
 /**
- * Oracle type customizer for the types that are instances of one named
- * class or interface; each is given one Oracle type code.
+ * Type customizer for the types that are instances of one named
+ * class or interface; each is given one driver type code.
  */
 class OraBasicTypeCustomizer extends OraTypeCustomizerImpl
   implements OraConsts
@@ -14,7 +14,7 @@ class OraBasicTypeCustomizer extends OraTypeCustomizerImpl
 
   /**
    * @param className the class or interface the Java type must be an instance of
-   * @param oraType the Oracle type code given to such types
+   * @param oraType the driver type code given to such types
    * @param compat the compatibility level the type requires
    */
   public OraBasicTypeCustomizer(String className, int oraType, OraCompatibility compat)

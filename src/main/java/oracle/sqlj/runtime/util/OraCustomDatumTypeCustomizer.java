@@ -1,7 +1,7 @@
 package oracle.sqlj.runtime.util;
 
 /**
- * Oracle type customizer for oracle.sql.CustomDatum types, declared as
+ * Type customizer for oracle.sql.CustomDatum types, declared as
  * ORAData types are.
  */
 class OraCustomDatumTypeCustomizer extends OraORADataTypeCustomizer

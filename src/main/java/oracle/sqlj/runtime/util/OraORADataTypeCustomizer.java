@@ -4,14 +4,14 @@ import oracle.sqlj.runtime.OraConsts;
 import oracle.sqlj.runtime.OraTypeInfo;
 
 /**
- * Oracle type customizer for oracle.sql.ORAData types: the class declares the JDBC
+ * Type customizer for oracle.sql.ORAData types: the class declares the JDBC
  * type code it maps to in _SQL_TYPECODE and, for a named SQL type, its name
  * in _SQL_NAME. Types of the older CustomDatum interface are declared alike.
  */
 class OraORADataTypeCustomizer extends OraTypeCustomizerImpl
   implements OraConsts
 {
-  /** The Oracle type code of the customized type. */
+  /** The driver type code of the customized type. */
   private int m_oraType;
 
   /**

@@ -36,7 +36,6 @@ public class SQLOperationImplProfileBased implements SQLOperation
   private JSClass m_resultType;
   private boolean m_resultResolved = false;
   private HostItem[] m_hostItems;
-  private Object m_vendorDescriptor;
 
   /**
    * @param log the log for unresolved types and errors in the SQL text
@@ -167,9 +166,11 @@ public class SQLOperationImplProfileBased implements SQLOperation
     return m_hostItems[i - 1];
   }
 
+  /**
+   * Not kept: nothing reads a vendor descriptor back from a profile entry.
+   */
   public void setVendorDescriptor(Object desc)
   {
-    m_vendorDescriptor = desc;
   }
 
   /**
