@@ -289,7 +289,7 @@ public class TypeProperties
     return (map == null) ? null : map.getSQLKind(jsc);
   }
 
-  private boolean hasSQLType(JSClass jsc)
+  protected boolean hasSQLType(JSClass jsc)
   {
     try
     {
@@ -314,7 +314,7 @@ public class TypeProperties
   }
 
   // jsc is type or a subtype of it; the type of null is none.
-  private static boolean isSubtype(JSClass jsc, JSClass type)
+  protected static boolean isSubtype(JSClass jsc, JSClass type)
   {
     return jsc != JSClass.null_TYPE && type.isAssignableFrom(jsc);
   }

@@ -15,11 +15,12 @@ import sqlj.framework.options.PropertyList;
 import sqlj.semantics.JdbcChecker;
 
 /**
- * Online checker for an Oracle7 database: the generic JDBC checks, with
- * statements, blocks and calls parsed by the server (OracleSQLParse) instead of
- * being prepared (unless -parse is offline-only or none), stored procedure
- * lookups reported in the Oracle messages, and, with -optcols, the column
- * definitions of each query set as the vendor descriptor of the operation.
+ * Online checker for a version 7 database of the vendor: the generic JDBC
+ * checks, with statements, blocks and calls parsed by the server through
+ * OracleSQLParse (not when -parse is offline-only or none) instead of being
+ * prepared, stored procedure lookups reported in the vendor's messages, and,
+ * with -optcols, the column definitions of each query set as the vendor
+ * descriptor of the operation.
  * The checkers of the later versions differ from it in their type properties.
  */
 public class Oracle7JdbcChecker extends JdbcChecker

@@ -7,7 +7,7 @@ import sqlj.framework.error.ErrorLog;
 import sqlj.semantics.OfflineChecker;
 
 /**
- * Offline checker for Oracle7: OracleSQLParse's checks that need no
+ * Offline checker for version 7 of the server: OracleSQLParse's checks that need no
  * connection (it classifies blocks and statements, reports stream columns
  * that lose data and type maps that do not agree), then the generic offline
  * checks. The checkers of the later versions differ from it in their type

@@ -11,24 +11,19 @@ import sqlj.framework.checker.TypeMap;
 import sqlj.semantics.TypeProperties;
 
 /**
- * The type rules of the Oracle7 JDBC driver and database: NUMBER, VARCHAR2, CHAR, DATE, RAW,
+ * The type rules of the version 7 driver and database: NUMBER, VARCHAR2, CHAR, DATE, RAW,
  * LONG, LONG RAW, ROWID, the stream types, cursors (REF CURSOR) and serializable types stored
  * as RAW; and the PL/SQL declarations of host variables that OracleSQLParse puts into the block
  * it has the server parse.
  * The rules of later versions switch on what this class leaves off through the protected
- * hooks (type codes of the LOB, object, collection and timestamp types, custom datum types,
- * SQL type names).
+ * hooks (type codes of the BLOB and timestamp types, custom datum types, SQL type names).
  */
 public class Oracle7TypeProperties extends TypeProperties
 {
   // type code of cursors (REF CURSOR)
   protected static final int CURSOR_TYPECODE = -10;
-  // type code of the types that only PL/SQL knows, as stored procedure arguments
-  protected static final int PLSQL_TYPECODE = -876123;
-  // type declared for weak ref cursors; OracleSQLParse declares it as TYPE ... IS REF CURSOR
-  private static final String WEAK_REF_CURSOR = "WKRFCRS";
 
-  // Java type name -> Integer type code, for the types of the Oracle7 rules
+  // Java type name -> Integer type code, for the types of these rules
   private static final Hashtable s_codes = new Hashtable();
 
   static
@@ -81,7 +76,7 @@ public class Oracle7TypeProperties extends TypeProperties
   //
 
   /**
-   * Returns the code of the SQL type a Java type binds as: the Oracle7 types, cursors (-10),
+   * Returns the code of the SQL type a Java type binds as: the types of these rules, cursors (-10),
    * custom datum types (their _SQL_TYPECODE), serializable types (RAW, or the BLOB code) and,
    * where SQL type names are supported, the STRUCT entries of the type map.
    * @exception IllegalArgumentException if the Java type has none
@@ -110,7 +105,7 @@ public class Oracle7TypeProperties extends TypeProperties
   }
 
   /**
-   * Returns the PL/SQL type that declares a host variable of a Java type of the Oracle7 rules
+   * Returns the PL/SQL type that declares a host variable of a Java type of these rules
    * or of a custom datum type, such as "NUMBER", "VARCHAR2(32767)", "DATE", "RAW(32767)",
    * "LONG RAW", or "WKRFCRS" for a cursor (a weak REF CURSOR type).
    * @exception IllegalArgumentException for other Java types
@@ -123,7 +118,7 @@ public class Oracle7TypeProperties extends TypeProperties
     if (code == 0)
       throw new IllegalArgumentException("Oracle7TypeProperties.getSQLTypeDeclaration(): invalid Java type for mapping to Oracle SQL: " + jsc);
     if (code == CURSOR_TYPECODE)
-      return WEAK_REF_CURSOR;
+      return OracleSQLParse.WEAK_REF_CURSOR;
     return declareTypeName(code, null);
   }
 
@@ -155,7 +150,7 @@ public class Oracle7TypeProperties extends TypeProperties
     return getStreamCode(jsc) != 0;
   }
 
-  /** Tells whether a class is of the Oracle7 rules only, and of none of the later versions. */
+  /** Tells whether a class is of these rules only, and of none of the later versions. */
   protected boolean isOracle7Only(String jsClass)
   {
     return jsClass.equals("oracle.jdbc.driver.OracleRowid");
@@ -187,7 +182,7 @@ public class Oracle7TypeProperties extends TypeProperties
     return getCustomDatum(jsc).getTypecode();
   }
 
-  /** Tells whether a custom datum type may have a type code: those of the Oracle7 types. */
+  /** Tells whether a custom datum type may have a type code: those of the version 7 types. */
   protected boolean isCustomDatumType(int type)
   {
     return type == Types.CHAR || type == Types.VARCHAR || type == Types.LONGVARCHAR ||
@@ -259,8 +254,8 @@ public class Oracle7TypeProperties extends TypeProperties
   //
 
   /**
-   * Adds the Oracle conversions: between all date and time types (DATE holds both), ROWIDs read
-   * as character data, and cursors reported as OTHER.
+   * Adds the conversions of the server: between all date and time types (DATE holds both),
+   * ROWIDs read as character data, and cursors reported as OTHER.
    */
   protected boolean compatibleSQLTypes(int sqlType1, String sqlTypeName1,
                                        int sqlType2, String sqlTypeName2)
@@ -309,7 +304,7 @@ public class Oracle7TypeProperties extends TypeProperties
     }
   }
 
-  /** The Oracle names of the SQL types. */
+  /** The server's names of the SQL types. */
   public String fullTypeName(int sqlType, String sqlTypeName)
   {
     switch (sqlType)
@@ -334,68 +329,9 @@ public class Oracle7TypeProperties extends TypeProperties
     }
   }
 
-  /**
-   * Returns the type code of a type that the data dictionary names (as the DATA_TYPE of a stored
-   * procedure argument): the Oracle7 types, the PL/SQL-only types (-876123), and the types of
-   * later versions through the hooks below; Types.OTHER for a name not known.
-   */
-  protected int getOracleTypeCode(String typeName)
-  {
-    String name = typeName.trim().toUpperCase();
-    if (name.equals("NUMBER") || name.equals("FLOAT") || name.equals("INTEGER") ||
-        name.equals("BINARY_INTEGER") || name.equals("PLS_INTEGER"))
-      return Types.NUMERIC;
-    if (name.equals("VARCHAR2") || name.equals("VARCHAR"))
-      return Types.VARCHAR;
-    if (name.equals("CHAR"))
-      return Types.CHAR;
-    if (name.equals("LONG"))
-      return Types.LONGVARCHAR;
-    if (name.equals("RAW"))
-      return Types.BINARY;
-    if (name.equals("LONG RAW"))
-      return Types.LONGVARBINARY;
-    if (name.equals("DATE"))
-      return Types.DATE;
-    if (name.equals("ROWID") || name.equals("UROWID"))
-      return Types.ROWID;
-    if (name.equals("REF CURSOR"))
-      return CURSOR_TYPECODE;
-    if (name.startsWith("PL/SQL"))
-      return PLSQL_TYPECODE;
-    if (isBLOBType(name))
-      return getBLOBCode();
-    if (name.equals("CLOB"))
-      return getCLOBCode();
-    if (name.equals("OBJECT"))
-      return getOBJECTCode();
-    if (name.equals("REF"))
-      return getREFCode();
-    if (name.equals("TABLE"))
-      return getTABLECode();
-    if (name.equals("VARRAY"))
-      return getVARRAYCode();
-    if (name.equals("OPAQUE") || name.equals("OPAQUE/XMLTYPE"))
-      return getOPAQUECode();
-    if (name.equals("TIMESTAMP"))
-      return getTIMESTAMPCode();
-    if (name.equals("TIMESTAMP WITH TIME ZONE"))
-      return getTIMESTAMPTZCode();
-    if (name.equals("TIMESTAMP WITH LOCAL TIME ZONE"))
-      return getTIMESTAMPLTZCode();
-    return Types.OTHER;
-  }
-
   //
-  // Hooks of the versions: the types that Oracle7 lacks give Types.OTHER or false.
+  // Hooks of the versions: the types that version 7 lacks give Types.OTHER or false.
   //
-
-  /** Tells whether the database product version is one these rules are for. */
-  protected boolean isSupportedDBVersion(String version)
-  {
-    String v = version.toUpperCase();
-    return v.startsWith("ORACLE7") || v.startsWith("PERSONAL ORACLE7");
-  }
 
   /** Tells whether SQL types have names (object, collection and REF types). */
   protected boolean supportsTypeNames()
@@ -414,47 +350,7 @@ public class Oracle7TypeProperties extends TypeProperties
     return Types.OTHER;
   }
 
-  protected int getCLOBCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getOBJECTCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getREFCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getTABLECode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getVARRAYCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getOPAQUECode()
-  {
-    return Types.OTHER;
-  }
-
   protected int getTIMESTAMPCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getTIMESTAMPTZCode()
-  {
-    return Types.OTHER;
-  }
-
-  protected int getTIMESTAMPLTZCode()
   {
     return Types.OTHER;
   }
@@ -463,7 +359,7 @@ public class Oracle7TypeProperties extends TypeProperties
   // Helpers
   //
 
-  // The code of a Java type of the Oracle7 rules; 0 for other types.
+  // The code of a Java type of these rules; 0 for other types.
   private int getOracle7TypeCode(JSClass jsc)
   {
     Integer code = (Integer) s_codes.get(jsc.getName());
@@ -486,24 +382,5 @@ public class Oracle7TypeProperties extends TypeProperties
         isSubtype(jsc, JSClass.CharacterStream_TYPE))
       return Types.LONGVARCHAR;
     return 0;
-  }
-
-  // jsc is type or a subtype of it; the type of null is none.
-  private static boolean isSubtype(JSClass jsc, JSClass type)
-  {
-    return jsc != JSClass.null_TYPE && type.isAssignableFrom(jsc);
-  }
-
-  private boolean hasSQLType(JSClass jsc)
-  {
-    try
-    {
-      getCompatibleSQLTypeCode(jsc);
-      return true;
-    }
-    catch (IllegalArgumentException e)
-    {
-      return false;
-    }
   }
 }

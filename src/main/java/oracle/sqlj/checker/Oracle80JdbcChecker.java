@@ -3,7 +3,7 @@ package oracle.sqlj.checker;
 import java.sql.Connection;
 
 /**
- * Online checker for an Oracle 8.0 database through the 8.0 driver: the checks of
+ * Online checker for a version 8.0 database through the 8.0 driver: the checks of
  * Oracle7JdbcChecker with the type properties Oracle80TypeProperties.
  */
 public class Oracle80JdbcChecker extends Oracle7JdbcChecker

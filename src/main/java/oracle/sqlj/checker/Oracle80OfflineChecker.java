@@ -1,7 +1,7 @@
 package oracle.sqlj.checker;
 
 /**
- * Offline checker for Oracle 8.0 (the 8.0 driver): the checks of
+ * Offline checker for version 8.0 of the server (the 8.0 driver): the checks of
  * Oracle7OfflineChecker with the type properties Oracle80TypeProperties.
  */
 public class Oracle80OfflineChecker extends Oracle7OfflineChecker

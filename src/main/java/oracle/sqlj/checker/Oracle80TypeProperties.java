@@ -3,8 +3,8 @@ package oracle.sqlj.checker;
 import java.sql.Connection;
 
 /**
- * The type rules of the Oracle 8.0 JDBC driver: the Oracle8 rules, with the LOBs of the driver's
- * own classes under their old type codes, and without the oracle.sql and JDBC 2 types that came
+ * The type rules of the 8.0 driver: the rules of version 8, with the LOBs of the driver's own
+ * classes under their old type codes, and without the oracle.sql and JDBC 2 types that came
  * with the 8.1 driver. oracle.jdbc.driver.OracleRowid is still allowed.
  */
 public class Oracle80TypeProperties extends Oracle8TypeProperties

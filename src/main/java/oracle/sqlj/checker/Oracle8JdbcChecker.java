@@ -3,7 +3,7 @@ package oracle.sqlj.checker;
 import java.sql.Connection;
 
 /**
- * Online checker for an Oracle 8 or later database: the checks of
+ * Online checker for a database of version 8 or later: the checks of
  * Oracle7JdbcChecker with the type properties Oracle8TypeProperties.
  */
 public class Oracle8JdbcChecker extends Oracle7JdbcChecker

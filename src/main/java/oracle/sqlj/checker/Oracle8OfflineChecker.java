@@ -1,7 +1,7 @@
 package oracle.sqlj.checker;
 
 /**
- * Offline checker for Oracle 8 and later: the checks of
+ * Offline checker for version 8 and later of the server: the checks of
  * Oracle7OfflineChecker with the type properties Oracle8TypeProperties.
  */
 public class Oracle8OfflineChecker extends Oracle7OfflineChecker

@@ -3,7 +3,7 @@ package oracle.sqlj.checker;
 import java.sql.Connection;
 
 /**
- * Online checker for an Oracle7 database through an Oracle 8 driver: the checks of
+ * Online checker for a version 7 database through a version 8 driver: the checks of
  * Oracle7JdbcChecker with the type properties Oracle8To7TypeProperties.
  */
 public class Oracle8To7JdbcChecker extends Oracle7JdbcChecker

@@ -1,7 +1,7 @@
 package oracle.sqlj.checker;
 
 /**
- * Offline checker for an Oracle7 database through an Oracle 8 driver: the checks of
+ * Offline checker for a version 7 database through a version 8 driver: the checks of
  * Oracle7OfflineChecker with the type properties Oracle8To7TypeProperties.
  */
 public class Oracle8To7OfflineChecker extends Oracle7OfflineChecker

@@ -5,11 +5,11 @@ import java.util.Hashtable;
 
 import sqlj.framework.JSClass;
 import sqlj.framework.error.ErrorLog;
-import sqlj.framework.error.LogEntry;
+import sqlj.util.io.ErrorLogger;
 
 /**
- * The type rules of the Oracle 8.1 JDBC driver used with an Oracle7 database: the Oracle7 rules,
- * plus user-defined types (ORAData/CustomDatum and SQLData classes) of the Oracle7 type codes.
+ * The type rules of the 8.1 driver used with a version 7 database: the version 7 rules, plus
+ * user-defined types (ORAData/CustomDatum and SQLData classes) of the version 7 type codes.
  */
 public class Oracle8To7TypeProperties extends Oracle7TypeProperties
 {
@@ -45,7 +45,7 @@ public class Oracle8To7TypeProperties extends Oracle7TypeProperties
       ErrorLog log = getErrorLog();
       if (log == null)
       {
-        setErrorLog(new QuietLog());
+        setErrorLog(new ErrorLogger());
         try
         {
           return OracleOTTCustomDatum.getDescriptor(jsc, getErrorLog(), this);
@@ -61,34 +61,5 @@ public class Oracle8To7TypeProperties extends Oracle7TypeProperties
       m_customDatums.put(jsc, entry);
     }
     return (entry == NO_DESCRIPTOR) ? null : (OracleOTTCustomDatum) entry;
-  }
-
-  /** A log that drops its entries. */
-  private static class QuietLog implements ErrorLog
-  {
-    private String m_fileName = null;
-
-    public void addEntry(LogEntry entry)
-    {
-    }
-
-    public void addEntry(LogEntry entry, int line, int column)
-    {
-    }
-
-    public int errorCount()
-    {
-      return 0;
-    }
-
-    public String getFileName()
-    {
-      return m_fileName;
-    }
-
-    public void setFileName(String fileName)
-    {
-      m_fileName = fileName;
-    }
   }
 }

@@ -223,10 +223,5 @@ public class SQLTokenizer implements Enumeration
     {
       return m_position;
     }
-
-    public String toString()
-    {
-      return m_text;
-    }
   }
 }
