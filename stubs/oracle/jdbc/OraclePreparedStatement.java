@@ -22,10 +22,9 @@ import oracle.sql.STRUCT;
 public interface OraclePreparedStatement
   extends PreparedStatement, OracleStatement
 {
-  /** Forms of use of a character parameter. */
-  public static final short FORM_CHAR = 1;
-  public static final short FORM_NCHAR = 2;
-
+  /**
+   * The character set a character parameter is bound in: 1 the database's, 2 the national one.
+   */
   public void setFormOfUse(int index, short form);
 
   /**

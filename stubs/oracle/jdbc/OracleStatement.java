@@ -7,9 +7,8 @@ import java.sql.Statement;
 public interface OracleStatement
   extends Statement
 {
-  /** Creation states: newly created, taken from the implicit cache, from the explicit cache. */
+  /** Creation states: newly created, or taken from the explicit cache. */
   public static final int NEW = 0;
-  public static final int IMPLICIT = 1;
   public static final int EXPLICIT = 2;
 
   public int creationState();

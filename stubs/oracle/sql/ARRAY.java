@@ -11,11 +11,6 @@ public class ARRAY
     m_value = value;
   }
 
-  public java.sql.Array getJavaSqlArray()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

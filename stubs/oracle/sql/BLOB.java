@@ -11,11 +11,6 @@ public class BLOB
     m_value = value;
   }
 
-  public java.sql.Blob getJavaSqlBlob()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

@@ -11,11 +11,6 @@ public class CLOB
     m_value = value;
   }
 
-  public java.sql.Clob getJavaSqlClob()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

@@ -11,11 +11,6 @@ public class DATE
     m_value = value;
   }
 
-  public java.sql.Timestamp timestampValue()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

@@ -11,11 +11,6 @@ public class NUMBER
     m_value = value;
   }
 
-  public java.math.BigDecimal bigDecimalValue()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

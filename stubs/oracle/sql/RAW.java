@@ -11,11 +11,6 @@ public class RAW
     m_value = value;
   }
 
-  public byte[] getBytes()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

@@ -11,11 +11,6 @@ public class STRUCT
     m_value = value;
   }
 
-  public java.sql.Struct getJavaSqlStruct()
-  {
-    return m_value;
-  }
-
   public Object toJdbc()
   {
     return m_value;

@@ -33,9 +33,4 @@ public class CharacterStream
   {
     return m_length;
   }
-
-  public void setLength(int length)
-  {
-    m_length = length;
-  }
 }

@@ -36,9 +36,10 @@ public class ExecutionContext
   private int m_updateCount = -1;
   private SQLWarning m_warnings = null;
   private boolean m_batching = false;
-  private int[] m_batchUpdateCounts = null;
   private OracleContext m_oracleContext = null;
   private PreparedStatement m_statement = null;
+  private boolean m_ownStatement = false;
+  private ConnectionContext m_statementCc = null;
 
   public ExecutionContext()
   {
@@ -127,13 +128,7 @@ public class ExecutionContext
   public int[] executeBatch()
     throws SQLException
   {
-    m_batchUpdateCounts = m_oracleContext == null ? null : m_oracleContext.flushBatch();
-    return m_batchUpdateCounts;
-  }
-
-  public int[] getBatchUpdateCounts()
-  {
-    return m_batchUpdateCounts;
+    return m_oracleContext == null ? null : m_oracleContext.flushBatch();
   }
 
   public OracleContext getOracleContext()
@@ -184,6 +179,8 @@ public class ExecutionContext
     st.clearParameters();
     applyLimits(st);
     m_statement = st;
+    m_ownStatement = !profile.isCached(st);
+    m_statementCc = cc;
     return st;
   }
 
@@ -201,7 +198,10 @@ public class ExecutionContext
     ResultSet rs = m_statement.executeQuery();
     m_updateCount = -1;
     m_warnings = m_statement.getWarnings();
-    return new RTResultSetImpl(rs);
+    // a statement not kept by its profile is closed with the result set
+    Statement st = m_ownStatement ? m_statement : null;
+    m_ownStatement = false;
+    return new RTResultSetImpl(rs, st, m_statementCc.getTypeMap());
   }
 
   /**
@@ -217,11 +217,19 @@ public class ExecutionContext
   }
 
   /**
-   * Ends the use of the registered statement; it stays prepared with its profile.
+   * Ends the use of the registered statement; it stays prepared with its profile, or is closed
+   * when the profile does not keep it and no result set took it.
    */
   public void releaseStatement()
+    throws SQLException
   {
+    PreparedStatement st = m_statement;
+    boolean own = m_ownStatement;
     m_statement = null;
+    m_ownStatement = false;
+    m_statementCc = null;
+    if (own)
+      st.close();
   }
 
   /**

@@ -3,10 +3,17 @@ package sqlj.runtime;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
 
 public interface ResultSetIterator
 {
+  /**
+   * Values of the sensitivity attribute in the WITH clause of an iterator declaration: the
+   * result set types a scrollable query is prepared with (ASENSITIVE: as the driver gives it).
+   */
+  public static final int SENSITIVE = ResultSet.TYPE_SCROLL_SENSITIVE;
+  public static final int INSENSITIVE = ResultSet.TYPE_SCROLL_INSENSITIVE;
+  public static final int ASENSITIVE = ResultSet.TYPE_FORWARD_ONLY;
+
   /**
    * Moves to the next row; false after the last.
    */
@@ -23,20 +30,5 @@ public interface ResultSetIterator
     throws SQLException;
 
   public void close()
-    throws SQLException;
-
-  public boolean isClosed()
-    throws SQLException;
-
-  public int getFetchSize()
-    throws SQLException;
-
-  public void setFetchSize(int rows)
-    throws SQLException;
-
-  public SQLWarning getWarnings()
-    throws SQLException;
-
-  public void clearWarnings()
     throws SQLException;
 }

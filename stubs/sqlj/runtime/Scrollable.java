@@ -19,31 +19,4 @@ public interface Scrollable
 
   public boolean relative(int rows)
     throws SQLException;
-
-  public void beforeFirst()
-    throws SQLException;
-
-  public void afterLast()
-    throws SQLException;
-
-  public boolean isFirst()
-    throws SQLException;
-
-  public boolean isLast()
-    throws SQLException;
-
-  public boolean isBeforeFirst()
-    throws SQLException;
-
-  public boolean isAfterLast()
-    throws SQLException;
-
-  public int getRow()
-    throws SQLException;
-
-  public void setFetchDirection(int direction)
-    throws SQLException;
-
-  public int getFetchDirection()
-    throws SQLException;
 }

@@ -24,18 +24,8 @@ public class StreamWrapper
     m_length = length;
   }
 
-  public InputStream getInputStream()
-  {
-    return in;
-  }
-
   public int getLength()
   {
     return m_length;
-  }
-
-  public void setLength(int length)
-  {
-    m_length = length;
   }
 }

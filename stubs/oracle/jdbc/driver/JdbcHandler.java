@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
-import java.sql.Connection;
 import java.sql.Ref;
 import java.sql.SQLException;
 import java.sql.Struct;
@@ -131,7 +130,7 @@ abstract class JdbcHandler
    * A Datum of class datumClass made from a JDBC value; Datum.class picks the class from the
    * value.
    */
-  static Datum toDatum(Class datumClass, Object v, Connection conn)
+  static Datum toDatum(Class datumClass, Object v)
     throws SQLException
   {
     if (v == null)
@@ -181,7 +180,7 @@ abstract class JdbcHandler
       if (datumClass == ARRAY.class)
         return new ARRAY((Array)v);
       if (datumClass == REF.class)
-        return new REF((Ref)v, conn);
+        return new REF((Ref)v);
     }
     catch (ClassCastException e)
     {

@@ -142,7 +142,7 @@ class StatementHandler
       {
         Object e = elements[i];
         if (elementType == Datum.class)
-          e = toDatum(Datum.class, e, (Connection)m_conn);
+          e = toDatum(Datum.class, e);
         else if (elementType.isPrimitive() && e == null)
           throw new SQLException("null element " + (i + 1) + " for a " + elementType + " array");
         else if (e != null &&

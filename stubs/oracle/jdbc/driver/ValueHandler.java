@@ -2,7 +2,6 @@
 package oracle.jdbc.driver;
 
 import java.lang.reflect.Method;
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -44,7 +43,7 @@ abstract class ValueHandler
     {
       int index = ((Integer)args[0]).intValue();
       if (Datum.class.isAssignableFrom(type) && args.length == 1)
-        return toDatum(type, getValue(index), (Connection)m_conn);
+        return toDatum(type, getValue(index));
       if (name.equals("getCursor"))
       {
         Object v = getValue(index);
@@ -54,12 +53,12 @@ abstract class ValueHandler
       }
       if (name.equals("getORAData"))
       {
-        Datum d = toDatum(Datum.class, getValue(index), (Connection)m_conn);
+        Datum d = toDatum(Datum.class, getValue(index));
         return d == null ? null : ((ORADataFactory)args[1]).create(d, sqlTypeOf(d));
       }
       if (name.equals("getCustomDatum"))
       {
-        Datum d = toDatum(Datum.class, getValue(index), (Connection)m_conn);
+        Datum d = toDatum(Datum.class, getValue(index));
         return d == null ? null : ((CustomDatumFactory)args[1]).create(d, sqlTypeOf(d));
       }
     }

@@ -38,22 +38,12 @@ public class OraEntryInfo
     m_ncharConv = ncharConv;
   }
 
-  public EntryInfo getEntryInfo()
-  {
-    return m_entry;
-  }
-
   /**
    * The SQL to run: the customized one, or the entry's own.
    */
   public String getSQL()
   {
     return m_sql != null ? m_sql : m_entry.getSQLString();
-  }
-
-  public OraTypeInfo[] getResults()
-  {
-    return m_results;
   }
 
   public OraTypeInfo[] getParams()
@@ -66,23 +56,8 @@ public class OraEntryInfo
     return m_defines;
   }
 
-  public String[] getColumnDefineNames()
-  {
-    return m_defineNames;
-  }
-
   public boolean isSimpleDML()
   {
     return m_simpleDML;
-  }
-
-  public boolean isFixedCHAR()
-  {
-    return m_fixedCHAR;
-  }
-
-  public boolean isNcharConv()
-  {
-    return m_ncharConv;
   }
 }

@@ -20,11 +20,6 @@ public class OraProfileData
     m_entries = entries;
   }
 
-  public ProfileData getProfileData()
-  {
-    return m_data;
-  }
-
   public OraEntryInfo getEntryInfo(int index)
   {
     return m_entries[index];

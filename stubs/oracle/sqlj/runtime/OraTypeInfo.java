@@ -46,29 +46,4 @@ public class OraTypeInfo
   {
     return m_typeInfo;
   }
-
-  public int getOraType()
-  {
-    return m_oraType;
-  }
-
-  public int getSQLType()
-  {
-    return m_sqlType;
-  }
-
-  public String getSQLTypeName()
-  {
-    return m_sqlTypeName;
-  }
-
-  public int getSize()
-  {
-    return m_size;
-  }
-
-  public OraEntryInfo getIteratorEntry()
-  {
-    return m_iterator;
-  }
 }

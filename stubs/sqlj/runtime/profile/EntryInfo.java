@@ -39,10 +39,6 @@ public abstract class EntryInfo
 
   public abstract int getStatementType();
 
-  public abstract int getExecuteType();
-
-  public abstract int getResultSetType();
-
   /**
    * The Java type name of the result (the iterator class), or null.
    */

@@ -37,11 +37,6 @@ public abstract class Profile
   public abstract String getContextName();
 
   /**
-   * When the profile was created, in milliseconds.
-   */
-  public abstract long getTimestamp();
-
-  /**
    * The loader the profile was read with, or null.
    */
   public Loader getLoader()
@@ -76,11 +71,6 @@ public abstract class Profile
       m_customizations.addElement(newCustomization);
     else
       m_customizations.setElementAt(newCustomization, i);
-  }
-
-  public void deregisterCustomization(Customization customization)
-  {
-    m_customizations.removeElement(customization);
   }
 
   /**

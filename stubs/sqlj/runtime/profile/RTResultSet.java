@@ -5,7 +5,6 @@ import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Map;
@@ -35,9 +34,6 @@ public interface RTResultSet
   public void close()
     throws SQLException;
 
-  public boolean isClosed()
-    throws SQLException;
-
   public int findColumn(String name)
     throws SQLException;
 
@@ -45,18 +41,6 @@ public interface RTResultSet
     throws SQLException;
 
   public boolean wasNull()
-    throws SQLException;
-
-  public SQLWarning getWarnings()
-    throws SQLException;
-
-  public void clearWarnings()
-    throws SQLException;
-
-  public int getFetchSize()
-    throws SQLException;
-
-  public void setFetchSize(int rows)
     throws SQLException;
 
   /**

@@ -212,11 +212,6 @@ public abstract class ConnectionContextImpl
     m_stmtCacheSize = size;
   }
 
-  public static int getDefaultStmtCacheSize()
-  {
-    return m_defaultStmtCacheSize;
-  }
-
   public static void setDefaultStmtCacheSize(int size)
   {
     if (size >= 0)

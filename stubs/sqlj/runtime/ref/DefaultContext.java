@@ -9,7 +9,6 @@ import java.util.Properties;
 import sqlj.runtime.ConnectionContext;
 import sqlj.runtime.RuntimeContext;
 import sqlj.runtime.profile.Loader;
-import sqlj.runtime.profile.Profile;
 
 public class DefaultContext
   extends ConnectionContextImpl
@@ -80,11 +79,6 @@ public class DefaultContext
     throws SQLException
   {
     return profiles.getProfileKey(loader, profileName);
-  }
-
-  public static Profile getProfile(Object profileKey)
-  {
-    return profiles.getProfile(profileKey);
   }
 
   public Map getTypeMap()

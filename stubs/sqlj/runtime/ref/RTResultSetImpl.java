@@ -7,7 +7,6 @@ import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -77,12 +76,6 @@ public class RTResultSetImpl
       m_stmt.close();
   }
 
-  public boolean isClosed()
-    throws SQLException
-  {
-    return m_closed || m_rs.isClosed();
-  }
-
   public int findColumn(String name)
     throws SQLException
   {
@@ -99,30 +92,6 @@ public class RTResultSetImpl
     throws SQLException
   {
     return m_rs.wasNull();
-  }
-
-  public SQLWarning getWarnings()
-    throws SQLException
-  {
-    return m_rs.getWarnings();
-  }
-
-  public void clearWarnings()
-    throws SQLException
-  {
-    m_rs.clearWarnings();
-  }
-
-  public int getFetchSize()
-    throws SQLException
-  {
-    return m_rs.getFetchSize();
-  }
-
-  public void setFetchSize(int rows)
-    throws SQLException
-  {
-    m_rs.setFetchSize(rows);
   }
 
   public Map getTypeMap()

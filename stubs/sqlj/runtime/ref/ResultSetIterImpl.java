@@ -3,8 +3,6 @@ package sqlj.runtime.ref;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
-import java.util.Map;
 
 import sqlj.runtime.ResultSetIterator;
 import sqlj.runtime.profile.RTResultSet;
@@ -56,11 +54,6 @@ public class ResultSetIterImpl
     return resultSet.findColumn(name);
   }
 
-  public Map getTypeMap()
-  {
-    return resultSet.getTypeMap();
-  }
-
   /**
    * True when the first column is the row identifier a query for update selects
    * ("rowid sjT_rowid").
@@ -76,35 +69,5 @@ public class ResultSetIterImpl
     throws SQLException
   {
     resultSet.close();
-  }
-
-  public boolean isClosed()
-    throws SQLException
-  {
-    return resultSet.isClosed();
-  }
-
-  public int getFetchSize()
-    throws SQLException
-  {
-    return resultSet.getFetchSize();
-  }
-
-  public void setFetchSize(int rows)
-    throws SQLException
-  {
-    resultSet.setFetchSize(rows);
-  }
-
-  public SQLWarning getWarnings()
-    throws SQLException
-  {
-    return resultSet.getWarnings();
-  }
-
-  public void clearWarnings()
-    throws SQLException
-  {
-    resultSet.clearWarnings();
   }
 }

@@ -91,14 +91,14 @@ public class ExecElem extends Elem
 
   /**
    * The result set type of a scrollable iterator: sensitive if its WITH
-   * clause says sensitivity=SENSITIVE, else insensitive.
+   * clause says sensitivity=SENSITIVE (the result set type), else insensitive.
    */
   private static int sensitivity(JSClass type)
   {
     JSField field = type.getField("sensitivity");
     try
     {
-      if (field != null && "SENSITIVE".equalsIgnoreCase(String.valueOf(field.get())))
+      if (field != null && new Integer(ResultSet.TYPE_SCROLL_SENSITIVE).equals(field.get()))
         return ResultSet.TYPE_SCROLL_SENSITIVE;
     }
     catch (IllegalAccessException e)

@@ -4,8 +4,8 @@ package oracle.sqlj.runtime.sqlmonitor;
 import java.util.Vector;
 
 /**
- * Which packages of which application get timing code; none unless an application and its
- * packages are set.
+ * Which packages of which application get timing code: none, as nothing in the translator sets
+ * an application to instrument.
  */
 public class SQLMonitor
 {
@@ -14,17 +14,6 @@ public class SQLMonitor
   private static int m_nextId = 0;
   private static String m_sysUser = null;
   private static String m_sysPassword = null;
-
-  /**
-   * Instruments the given packages (by name; "" for the unnamed package) of app.
-   */
-  public static void setInstrumentApp(String app, String[] packages)
-  {
-    m_instrumentApp = app;
-    m_packages.removeAllElements();
-    for (int i = 0; packages != null && i < packages.length; i++)
-      m_packages.addElement(packages[i]);
-  }
 
   /**
    * The name of the instrumented application, or null.

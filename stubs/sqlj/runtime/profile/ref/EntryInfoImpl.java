@@ -59,16 +59,6 @@ public class EntryInfoImpl
     return m_statementType;
   }
 
-  public int getExecuteType()
-  {
-    return m_executeType;
-  }
-
-  public int getResultSetType()
-  {
-    return m_resultSetType;
-  }
-
   public String getResultSetName()
   {
     return m_resultSetName;

@@ -47,9 +47,4 @@ public class ProfileImpl
   {
     return m_contextName;
   }
-
-  public long getTimestamp()
-  {
-    return m_timestamp;
-  }
 }
