@@ -105,7 +105,7 @@ public class ExecStatement extends Generator
 					{
 						// Throw Exception if ISROWID is false
 						out.println("  if (!" + sinn.getText() + ".isROWIDAvailable()) {");
-						out.println("    throw new SQLException(\"Can not use this iterator with 'where current of'\");");
+						out.println("    throw new java.sql.SQLException(\"Can not use this iterator with 'where current of'\");");
 						out.println("  }");
 						// Named iterators expose the ROWID through sjT_rowid(); other iterators
 						// keep it in the first column.

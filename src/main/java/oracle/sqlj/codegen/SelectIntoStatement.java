@@ -119,7 +119,7 @@ public class SelectIntoStatement extends oracle.sqlj.codegen.Generator
                     // when the iterator cannot supply a ROWID.
                     if (JSClass.ForUpdate_TYPE.isAssignableFrom(bType)) {
                         writer.println("  if (!" + sn.getText() + ".isROWIDAvailable()) {");
-                        writer.println("    throw new SQLException(\"Can not use this iterator with 'where current of'\");");
+                        writer.println("    throw new java.sql.SQLException(\"Can not use this iterator with 'where current of'\");");
                         writer.println("  }");
 
                         // Named iterators expose the ROWID through sjT_rowid(). Any other

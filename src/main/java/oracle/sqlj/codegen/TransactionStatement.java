@@ -143,17 +143,17 @@ public class TransactionStatement extends Generator {
                     // lines stay together.
                     out.println("  } catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "not found in the OracleConnection class\");");
                     out.println("  } catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "invocation error\");");
                     out.println("  } " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "invocation error\");");
                     out.println("  } ");
                 }
@@ -174,17 +174,17 @@ public class TransactionStatement extends Generator {
                                 ctx + ").setSavepoint("+name+", savepoint);");
                     out.println("} catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "not found in the OracleConnection class\");");
                     out.println("} catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "invocation error\");");
                     out.println("} " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleSetSavepoint " +
+                                "java.sql.SQLException(\"Method oracleSetSavepoint " +
                                 "invocation error\");");
                     out.println("} ");
                 }
@@ -253,21 +253,21 @@ public class TransactionStatement extends Generator {
                                 conn + ", params2);");
                     out.println("} catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "not found in the OracleConnection class\");");
                     out.println("} catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "invocation error\");");
                     out.println("} " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "invocation error\");");
                     out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
                                 out.println("      throw new "+
-                                "SQLException(\"OracleSavepoint class cannot be found \");");
+                                "java.sql.SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                     
                 }
@@ -287,20 +287,20 @@ public class TransactionStatement extends Generator {
                                 conn + ", params2);");
                     out.println("} catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "not found in the OracleConnection class\");");
                     out.println("} catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "invocation error\");");
                     out.println("} " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleRollback " +
+                                "java.sql.SQLException(\"Method oracleRollback " +
                                 "invocation error\");");
                     out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
-                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
+                    out.println("      throw new java.sql.SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else {
@@ -354,20 +354,20 @@ public class TransactionStatement extends Generator {
                                 conn + ", params2);");
                     out.println("} catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "not found in the OracleConnection class\");");
                     out.println("} catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
                     out.println("} " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
                     out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
-                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
+                    out.println("      throw new java.sql.SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else if (jdbcOnly()) {
@@ -388,20 +388,20 @@ public class TransactionStatement extends Generator {
                                 ctx + ").releaseSavepoint("+name+");");
                     out.println("} catch (NoSuchMethodException e) { ");
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "not found in the OracleConnection class\");");
                     out.println("} catch (IllegalAccessException e) { "); 
                     out.println("      throw new " +
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
                     out.println("} " +
                                 "catch (java.lang.reflect" +
                                 ".InvocationTargetException e) { ");
                     out.println("      throw new "+
-                                "SQLException(\"Method oracleReleaseSavepoint " +
+                                "java.sql.SQLException(\"Method oracleReleaseSavepoint " +
                                 "invocation error\");");
                     out.println("} catch (java.lang.ClassNotFoundException cnf) { ");
-                    out.println("      throw new SQLException(\"OracleSavepoint class cannot be found \");");
+                    out.println("      throw new java.sql.SQLException(\"OracleSavepoint class cannot be found \");");
                     out.println("} ");
                 }
                 else {
