@@ -1,9 +1,12 @@
 package sqlj.codegen;
 
+import oracle.sqlj.codegen.JDBCCodeGenFactory;
+
 import sqlj.framework.codegen.CodeGenerator;
 import sqlj.framework.error.ErrorLog;
 import sqlj.framework.options.InvalidOptionException;
 import sqlj.framework.options.PropertyList;
+import sqlj.javac.ASTCompilationUnit;
 import sqlj.syntax.ContextElem;
 import sqlj.syntax.CursorElem;
 import sqlj.syntax.Elem;
@@ -13,6 +16,8 @@ import sqlj.util.TranslationContext;
 /**
  * The factory of the ISO code generation (-codegen=iso): connection contexts and iterators
  * are generated as subclasses of the runtime's implementations, statements by ExecCodegen.
+ * In the migration to JDBC, iterators and statements are generated as in the jdbc code
+ * generation, whose factory sets up the statement generators for plain JDBC.
  */
 public class CodeGeneratorFactory implements sqlj.framework.codegen.CodeGeneratorFactory
 {
@@ -40,11 +45,15 @@ public class CodeGeneratorFactory implements sqlj.framework.codegen.CodeGenerato
 
   public CodeGenerator newCodeGenerator(CursorElem iter)
   {
+    if (ASTCompilationUnit.mig())
+      return new JDBCCodeGenFactory().newCodeGenerator(iter);
     return new CursorCodegen(iter);
   }
 
   public CodeGenerator newCodeGenerator(ExecElem exec)
   {
+    if (ASTCompilationUnit.mig())
+      return new JDBCCodeGenFactory().newCodeGenerator(exec);
     return new ExecCodegen(exec);
   }
 

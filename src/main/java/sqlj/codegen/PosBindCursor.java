@@ -3,7 +3,6 @@ package sqlj.codegen;
 import sqlj.codegen.engine.Expression;
 import sqlj.codegen.engine.ObjectExpression;
 import sqlj.framework.JSClass;
-import sqlj.javac.ASTCompilationUnit;
 
 /**
  * An iterator whose columns are bound by position: the accessors getCol1, getCol2, ... read
@@ -16,10 +15,7 @@ class PosBindCursor extends CursorDecl
   public PosBindCursor(String className, Boolean isScrollable)
   {
     super(className, true, isScrollable);
-    if (!ASTCompilationUnit.mig())
-      addImplements(JSClass.PositionedIterator_TYPE.getName());
-    else
-      NameBindCursor.addResultSetField(this, constructor_);
+    addImplements(JSClass.PositionedIterator_TYPE.getName());
   }
 
   /**

@@ -23,8 +23,9 @@ import org.junit.jupiter.api.io.TempDir;
 import sqlj.tools.Sqlj;
 
 /**
- * -mig: a .sqlj file migrated to plain JDBC source has no #sql clause left, compiles, and its
- * program prints on H2 the rows that the jdbc code generation of the same file prints.
+ * -mig: a .sqlj file migrated to plain JDBC source, with the default and with the iso code
+ * generation, has no #sql clause left, compiles, and its program prints on H2 the rows that the
+ * jdbc code generation of the same file prints.
  */
 public class MigrationTest
 {
@@ -46,7 +47,23 @@ public class MigrationTest
       in.close();
     }
 
-    File mig = translate(new String[] { "-mig", "-compile=no" }, sqlj, "mig");
+    File mig = migrate(new String[] { "-mig", "-compile=no" }, sqlj, "mig");
+    File iso = migrate(new String[] { "-mig", "-codegen=iso", "-compile=no" }, sqlj, "iso");
+
+    File jdbc = translate(new String[] { "-codegen=jdbc" }, sqlj, "jdbc");
+    String rows = run(jdbc, "jdbc:oracle:thin:@migjdbc");
+    assertTrue(rows.contains("cast two!"), rows);
+    assertEquals(rows, run(mig, "jdbc:oracle:thin:@mig"));
+    assertEquals(rows, run(iso, "jdbc:oracle:thin:@migiso"));
+  }
+
+  /**
+   * Migrates the file with the options into a new directory of that name, checks that no
+   * clause and no runtime class is left, and compiles the Java file there.
+   */
+  private File migrate(String[] options, File sqlj, String name) throws Exception
+  {
+    File mig = translate(options, sqlj, name);
     String java = new String(Files.readAllBytes(new File(mig, "MigRows.java").toPath()), "UTF-8");
     // the clauses stay only as comments
     String code = java.replaceAll("(?s)/\\*.*?\\*/", "");
@@ -59,11 +76,7 @@ public class MigrationTest
       "-nowarn", "-classpath", System.getProperty("java.class.path"), "-d", mig.getPath(),
       new File(mig, "MigRows.java").getPath() });
     assertEquals(0, status, err.toString() + java);
-
-    File jdbc = translate(new String[] { "-codegen=jdbc" }, sqlj, "jdbc");
-    String rows = run(jdbc, "jdbc:oracle:thin:@migjdbc");
-    assertTrue(rows.contains("cast two!"), rows);
-    assertEquals(rows, run(mig, "jdbc:oracle:thin:@mig"));
+    return mig;
   }
 
   /** Translates the file with the options into a new directory of that name. */
