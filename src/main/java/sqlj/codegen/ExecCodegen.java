@@ -114,6 +114,10 @@ public class ExecCodegen implements CodeGenerator
   private static final String RESULT = "__sJT_result";
   private static final String TEMP = "__sJT_";
 
+  private static final String META_BIND_NOT_ISO =
+    "Meta bind (dynamic SQL) :{ ... } is not supported with -codegen=iso: a profile entry"
+    + " holds fixed SQL text. Use -codegen=oracle, oraclejdbc or jdbc.";
+
   /** The profiles of the translation unit whose statements are being generated. */
   private static UnitProfiles s_unitProfiles = null;
 
@@ -217,6 +221,12 @@ public class ExecCodegen implements CodeGenerator
   private boolean generateIso(OutputContext context, PrintWriter out) throws IOException
   {
     m_sql = m_elem.getSQL();
+    // a profile entry holds fixed SQL text; the text of a meta bind is known only at run time
+    if (m_sql.isDynamic())
+    {
+      m_elem.getErrorLog().addEntry(new JSError(META_BIND_NOT_ISO));
+      return false;
+    }
     m_op = m_sql.getOperationType();
     initContextExprs();
     initParams();

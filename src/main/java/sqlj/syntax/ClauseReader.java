@@ -672,7 +672,10 @@ class ClauseReader
         if (mode == DirectBindExpr.UNSET)
           mode = host == target ? DirectBindExpr.OUT : DirectBindExpr.IN;
         unit.addQuestionMark(host.m_colon);
-        unit.addBindExpr(new DirectBindExpr(host.m_text, host.m_parselet, mode));
+        if (host.m_meta)
+          unit.addBindExpr(new DirectBindExpr(host.m_text, host.m_parselet, host.m_metaSQL));
+        else
+          unit.addBindExpr(new DirectBindExpr(host.m_text, host.m_parselet, mode));
       }
       else
       {
@@ -816,11 +819,16 @@ class ClauseReader
     /** The text after the colon. */
     String   m_text;
     Parselet m_parselet;
+    /** True for a meta bind, ":{expr}" or ":{expr :: sql}". */
+    boolean  m_meta;
+    /** The SQL text after "::" of a meta bind, or null. */
+    String   m_metaSQL;
   }
 
   /**
    * Reads the host expression whose colon is at i: ":x", ":x.y[i].f(a)",
-   * ":(expr)", each optionally with IN, OUT or INOUT before the expression.
+   * ":(expr)", each optionally with IN, OUT or INOUT before the expression;
+   * or the meta bind ":{expr}" or ":{expr :: sql}".
    * Returns null if no host expression starts there.
    */
   private Host host(int i) throws ParseException
@@ -851,6 +859,18 @@ class ClauseReader
         error(SyntaxErrors.unbalancedParenthesis(), j);
       host.m_end = close + 1;
       host.m_parselet = javaExpression(EXPR, j + 1, close);
+    }
+    else if (ch(j) == '{' && mode == DirectBindExpr.UNSET)
+    {
+      int e = metaExprEnd(j);
+      int close = metaClose(j);
+      if (close < 0)
+        error(SyntaxErrors.unbalancedCurlyBraces(), j);
+      host.m_end = close + 1;
+      host.m_parselet = javaExpression(EXPR, j + 1, e);
+      host.m_meta = true;
+      if (e < close)
+        host.m_metaSQL = m_text.substring(e + 2, close).trim();
     }
     else if (isIdentStart(ch(j)))
     {
@@ -1209,6 +1229,14 @@ class ClauseReader
         i = j + 1;
         continue;
       }
+      if (c == ':' && ch(skipBlanks(i + 1)) == '{')
+      {
+        int j = metaClose(skipBlanks(i + 1));
+        if (j < 0)
+          return -1;
+        i = j + 1;
+        continue;
+      }
       if (c == '{')
         depth++;
       else if (c == '}')
@@ -1220,6 +1248,49 @@ class ClauseReader
       i++;
     }
     return -1;
+  }
+
+  /**
+   * Returns the offset of the "::" after the Java expression of the meta bind
+   * whose brace is at open, or of the brace that closes the meta bind if it
+   * has no "::"; -1 if the text ends first.
+   */
+  private int metaExprEnd(int open)
+  {
+    int depth = 0;
+    int i = open + 1;
+    while (i < m_length)
+    {
+      int j = skipJavaLiteral(i);
+      if (j < 0)
+        return -1;
+      if (j > i)
+      {
+        i = j;
+        continue;
+      }
+      char c = m_text.charAt(i);
+      if (depth == 0 && (c == '}' || (c == ':' && ch(i + 1) == ':')))
+        return i;
+      if (c == '(' || c == '[' || c == '{')
+        depth++;
+      else if (c == ')' || c == ']' || c == '}')
+        depth--;
+      i++;
+    }
+    return -1;
+  }
+
+  /**
+   * Returns the offset of the brace that closes the meta bind whose brace is
+   * at open, or -1; the SQL text after "::" nests like the SQL text.
+   */
+  private int metaClose(int open)
+  {
+    int e = metaExprEnd(open);
+    if (e < 0 || ch(e) == '}')
+      return e;
+    return sqlEnd(e + 1);
   }
 
   /** Returns the offset of the semicolon at i, after checking it is there. */

@@ -4,7 +4,9 @@ import sqlj.util.Parselet;
 
 /**
  * A host expression that takes the place of one marker in the SQL text:
- * ":x", ":IN x", ":OUT x", ":INOUT x" or ":(expr)".
+ * ":x", ":IN x", ":OUT x", ":INOUT x" or ":(expr)"; or a meta bind
+ * ":{expr}" or ":{expr :: sql}", whose value is SQL text put in place of the
+ * marker when the statement runs.
  */
 public class DirectBindExpr extends BindExpr
 {
@@ -16,6 +18,8 @@ public class DirectBindExpr extends BindExpr
 
   private Parselet m_parselet;
   private int      m_modality;
+  private boolean  m_dynamic;
+  private String   m_metaSQL;
 
   DirectBindExpr(String text, Parselet parselet, int modality)
   {
@@ -25,12 +29,23 @@ public class DirectBindExpr extends BindExpr
   }
 
   /**
-   * The text of a dynamic host expression, or null; the expressions of this
-   * parser are never dynamic.
+   * A meta bind; metaSQL is the SQL text given after "::" for checking, or
+   * null.
+   */
+  DirectBindExpr(String text, Parselet parselet, String metaSQL)
+  {
+    this(text, parselet, IN);
+    m_dynamic = true;
+    m_metaSQL = metaSQL;
+  }
+
+  /**
+   * The SQL text that stands for a meta bind in checking, or null if none
+   * is given (or the expression is not a meta bind).
    */
   public String getMetaSQL()
   {
-    return null;
+    return m_metaSQL;
   }
 
   /**
@@ -51,7 +66,7 @@ public class DirectBindExpr extends BindExpr
    */
   public boolean isDynamic()
   {
-    return false;
+    return m_dynamic;
   }
 
   public boolean isVirtual()

@@ -236,6 +236,25 @@ public class ClauseReaderTest
     assertEquals("INSERT INTO t VALUES ('}:x',  ? ) -- :z }\n ", text.getSQL());
   }
 
+  /** Meta binds: a marker and a dynamic bind each; the text after "::" stands in for checking. */
+  @Test
+  public void metaBinds() throws Exception
+  {
+    SQLUnit u = sql("#sql it = { SELECT a FROM :{t + \"}\" :: emp /* } */} WHERE b = :x };");
+    assertTrue(u.isDynamic());
+    assertEquals("SELECT a FROM  ?  WHERE b =  ? ", u.getSQL());
+    assertEquals("[rows 1=expr:t + \"}\"@3.33 1=bind:x@3.68]", list(u.getBindExprs()));
+    assertEquals("SELECT a FROM  emp /* } */  WHERE b =  ? ", u.getDynamicSQL());
+    assertEquals("emp /* } */", u.getMetaBinds()[0]);
+    assertEquals(new Integer(1), u.getMetaBinds()[1]);
+
+    SQLUnit d = sql("#sql { DELETE FROM t :{where} };");
+    assertEquals("[1=expr:where@3.28]", list(d.getBindExprs()));
+    assertTrue(((DirectBindExpr) d.getBindExprs().nextElement()).isDynamic());
+    assertEquals(null, d.getMetaBinds()[0]);
+    assertEquals(null, d.getDynamicSQL());
+  }
+
   @Test
   public void syntaxError() throws Exception
   {

@@ -22,7 +22,10 @@ public interface SQLOperation
 
   public void setSQLString(String sql);
 
-  /** Returns the SQL text with dynamic SQL put in, or null if it has none. */
+  /**
+   * Returns the SQL text with the default text of each meta bind put in for
+   * its marker, or null if a meta bind has no default text.
+   */
   public String getDynamicSQLString();
 
   /** Returns the type that receives the result, or null if there is none. */

@@ -44,7 +44,7 @@ public class OracleOfflineParseTest
       public Enumeration tokens() { return new Vector().elements(); }
       public String getSQLString() { return sql; }
       public void setSQLString(String s) { }
-      public String getDynamicSQLString() { return null; }
+      public String getDynamicSQLString() { return sql; }
       public JSClass getResultType() { return null; }
       public TypeMap getTypeMap() { return null; }
       public int hostItemCount() { return 0; }
