@@ -214,6 +214,17 @@ public class ParseletFactory
       m_elem.setScope(this);
     }
 
+    /**
+     * A declaration is the enclosing class of its WITH values, which thus see the constants
+     * of the interfaces it implements before the names around it.
+     */
+    public Parselet getEnclosingClass()
+    {
+      if (m_elem instanceof CursorElem || m_elem instanceof ContextElem)
+        return this;
+      return super.getEnclosingClass();
+    }
+
     public TypeDescriptor getDescriptor()
     {
       if (m_descriptor == null)

@@ -1,14 +1,16 @@
 package sqlj.javac;
 
-import sqlj.util.TypeDescriptor;
+import sqlj.framework.JSClass;
+import sqlj.util.ExpressionDescriptor;
 
 /**
  * The descriptor of an expression whose type could not be determined; its errors have been
- * reported.
+ * reported. Its type is invalid_TYPE.
  */
-public class ErrorDescriptor extends TypeDescriptor
+public class ErrorDescriptor extends ExpressionDescriptor
 {
   public ErrorDescriptor(ExpressionNode expression)
   {
+    super(expression, JSClass.invalid_TYPE);
   }
 }

@@ -140,7 +140,8 @@ public class SqljTest
   }
 
   /**
-   * A .sqlj file with a context, a named and a positional iterator, DML with
+   * A .sqlj file with a context, a named and a scrollable positional iterator
+   * (WITH sensitivity=INSENSITIVE, a constant of its interfaces), DML with
    * host expressions, SELECT INTO, a query and FETCH is translated and compiled
    * by the translator's own compile step in each code generation (oracle
    * being the default); iso writes its profiles; the jdbc-mode program prints
@@ -172,7 +173,7 @@ public class SqljTest
     if (codegen.equals("jdbc"))
     {
       String printed = runProgram(out, "jdbc:h2:mem:sqljtest");
-      assertEquals("count 2\nnamed 1 one\nnamed 2 two!\nfetched 2 two!\nfetched 1 one\n",
+      assertEquals("count 2\nnamed 1 one\nnamed 2 two!\nfetched 2 two!\nfetched 1 one\nfirst 2 two!\n",
                    printed.replace("\r\n", "\n"));
     }
   }
