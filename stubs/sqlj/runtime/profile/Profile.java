@@ -1,6 +1,7 @@
 // Stand-in for the SQLJ runtime library: a serialized profile (entries plus customizations).
 package sqlj.runtime.profile;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -8,6 +9,7 @@ import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Base64;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -90,13 +92,16 @@ public abstract class Profile
   }
 
   /**
-   * Reads the profile resource "<profileName with / for .>.ser" through the loader.
+   * Reads the profile resource "<profileName with / for .>.ser" through the loader; without
+   * one, the profile held by the class profileName (a converted profile).
    */
   public static Profile instantiate(final Loader loader, String profileName)
     throws SQLException
   {
     String resource = profileName.replace('.', '/') + ".ser";
     InputStream in = loader.getResourceAsStream(resource);
+    if (in == null)
+      in = readProfileClass(loader, profileName);
     if (in == null)
       throw new SQLException("profile " + profileName + " not found: " + resource);
     try
@@ -132,6 +137,46 @@ public abstract class Profile
     catch (ClassCastException e)
     {
       throw new SQLException("not a profile: " + resource);
+    }
+  }
+
+  /**
+   * The serialized profile that the static String[] field "data" of the class profileName holds
+   * in Base64 pieces, or null if there is no such class.
+   */
+  private static InputStream readProfileClass(Loader loader, String profileName)
+    throws SQLException
+  {
+    Object data;
+    try
+    {
+      data = loader.loadClass(profileName).getField("data").get(null);
+    }
+    catch (ClassNotFoundException e)
+    {
+      return null;
+    }
+    catch (NoSuchFieldException e)
+    {
+      throw new SQLException("not a profile class: " + profileName);
+    }
+    catch (IllegalAccessException e)
+    {
+      throw new SQLException("not a profile class: " + profileName);
+    }
+    if (!(data instanceof String[]))
+      throw new SQLException("not a profile class: " + profileName);
+    String[] pieces = (String[])data;
+    StringBuffer text = new StringBuffer();
+    for (int i = 0; i < pieces.length; i++)
+      text.append(pieces[i]);
+    try
+    {
+      return new ByteArrayInputStream(Base64.getDecoder().decode(text.toString()));
+    }
+    catch (IllegalArgumentException e)
+    {
+      throw new SQLException("cannot read profile " + profileName + ": " + e);
     }
   }
 }

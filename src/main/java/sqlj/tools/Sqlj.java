@@ -26,6 +26,7 @@ import sqlj.mesg.SemanticOptions;
 import sqlj.mesg.TranslatorErrors;
 import sqlj.mesg.TranslatorOptions;
 import sqlj.runtime.profile.util.CustomizerHarness;
+import sqlj.runtime.profile.util.SerProfileToClass;
 import sqlj.semantics.SemanticAnalyzerFactory;
 import sqlj.translator.Main;
 import sqlj.translator.SqljInitializationError;
@@ -59,7 +60,7 @@ public class Sqlj implements HasOptions
   {
     "compile", "profile", "status", "checksource", "explain", "encoding", "d",
     "compiler-executable", "compiler-encoding-flag", "compiler-output-file",
-    "default-customizer"
+    "default-customizer", "ser2class"
   };
 
   private PropertyList m_plist         = null;
@@ -74,6 +75,7 @@ public class Sqlj implements HasOptions
   private String       m_compiler      = "javac";
   private boolean      m_encodingFlag  = true;
   private String       m_compilerOutput = null;
+  private boolean      m_ser2class     = false;
   /** The -C- and -P- options of the command line; set by statusMain. */
   private Vector       m_compilerOptions   = new Vector();
   private Vector       m_customizerOptions = new Vector();
@@ -291,6 +293,30 @@ public class Sqlj implements HasOptions
     // the customizer loads the classes that the profiles name: only once compiled
     if (ok && m_compile && Main.serFilesVector.size() > 0)
       ok = customize(Main.serFilesVector, log, out);
+    if (ok && m_compile && m_ser2class && Main.serFilesVector.size() > 0)
+      ok = convertProfiles(Main.serFilesVector, log, out);
+    return ok;
+  }
+
+  /**
+   * Converts the customized profiles into class files with -ser2class; the
+   * .ser files and the Java files written for them are removed.
+   */
+  private boolean convertProfiles(Vector profiles, ErrorLogger log, PrintWriter out)
+  {
+    if (m_status)
+      out.println(TranslatorErrors.convertSerToClass(profiles.size()));
+    String[] options = { "-rj", "-rs" };
+    boolean ok = true;
+    for (int i = 0; i < profiles.size(); i++)
+    {
+      String profile = (String) profiles.elementAt(i);
+      if (!SerProfileToClass.convert(profile, options, m_status ? out : null, log))
+      {
+        log.addEntry(new JSError(TranslatorErrors.unableToConvertToClass(profile)));
+        ok = false;
+      }
+    }
     return ok;
   }
 
@@ -410,6 +436,7 @@ public class Sqlj implements HasOptions
     if (plist.getProperty("compiler-executable") != null)
       m_compiler = plist.getProperty("compiler-executable");
     m_compilerOutput = plist.getProperty("compiler-output-file");
+    m_ser2class = getBoolean(plist, "ser2class", m_ser2class, log);
   }
 
   private static boolean isEncoding(String encoding)

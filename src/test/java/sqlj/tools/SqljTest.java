@@ -27,6 +27,10 @@ import org.junit.jupiter.params.provider.ValueSource;
  */
 public class SqljTest
 {
+  /** What the Rows program prints. */
+  private static final String ROWS_PRINTED =
+    "count 2\nnamed 1 one\nnamed 2 two!\nfetched 2 two!\nfetched 1 one\nfirst 2 two!\n";
+
   @TempDir
   File m_dir;
 
@@ -173,9 +177,29 @@ public class SqljTest
     if (codegen.equals("jdbc"))
     {
       String printed = runProgram(out, "jdbc:h2:mem:sqljtest");
-      assertEquals("count 2\nnamed 1 one\nnamed 2 two!\nfetched 2 two!\nfetched 1 one\nfirst 2 two!\n",
-                   printed.replace("\r\n", "\n"));
+      assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
     }
+  }
+
+  /**
+   * With -ser2class the iso profile becomes a class and its .ser goes; the
+   * program reads the profile from the class.
+   */
+  @Test
+  public void ser2classTurnsProfilesIntoClasses() throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    File out = new File(m_dir, "out");
+    out.mkdir();
+    Object[] result = run(new String[] {
+      "-codegen=iso", "-ser2class", "-dir=" + out.getPath(), "-d=" + out.getPath(), sqlj.getPath() });
+    String log = (String) result[1];
+    assertEquals(Integer.valueOf(0), result[0], log);
+    assertFalse(new File(out, "Rows_SJProfile0.ser").exists(), log);
+    assertFalse(new File(out, "Rows_SJProfile0.java").exists(), log);
+    assertTrue(new File(out, "Rows_SJProfile0.class").isFile(), log);
+    String printed = runProgram(out, "jdbc:h2:mem:sqljser2class");
+    assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
   }
 
   /** Calls main of the compiled Rows with the URL, capturing what it prints. */
