@@ -65,11 +65,14 @@ public class ASTSqljClause extends SimpleNode
   }
 
   /**
-   * Writes the white space and comments before the clause, then the parselet's code.
+   * Writes the white space and comments before the clause, then the parselet's code. Line info
+   * comments around the code tell the line of the clause, where the generated code stands, and
+   * the line on which the source text goes on after it.
    */
   public boolean generate(OutputContext ctx) throws IOException
   {
     Token first = migGetFirstToken();
+    Writer out = ctx.getWriter();
     if (first != null && first.specialToken != null)
     {
       StringBuffer b = new StringBuffer();
@@ -78,9 +81,13 @@ public class ASTSqljClause extends SimpleNode
         t = t.specialToken;
       for (; t != null; t = t.next)
         b.append(t.image);
-      Writer out = ctx.getWriter();
       out.write(b.toString());
     }
-    return m_parselet == null || m_parselet.generate(ctx);
+    if (first != null)
+      out.write("/*@lineinfo:generated=" + first.beginLine + "*/");
+    boolean result = m_parselet == null || m_parselet.generate(ctx);
+    if (migGetLastToken() != null)
+      out.write("/*@lineinfo:source=" + migGetLastToken().beginLine + "*/");
+    return result;
   }
 }

@@ -1,19 +1,27 @@
 package sqlj.tools;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import sqlj.framework.error.JSError;
+import sqlj.framework.error.Warning;
 import sqlj.framework.options.HasOptions;
 import sqlj.framework.options.InvalidOptionException;
 import sqlj.framework.options.OptionGroup;
@@ -55,12 +63,16 @@ public class Sqlj implements HasOptions
   /** The flavour of the default bundles, as in SemanticOptions. */
   private static final String FLAVOUR = "oracle";
 
+  /** A compiler message at a line of a Java file: file, line, the rest. */
+  private static final Pattern POSITION = Pattern.compile("(.*\\.java):(\\d+):(.*)");
+
   /** The options that the start itself reads; TranslatorOptionsText describes them. */
   private static final String[] OPTIONS =
   {
     "compile", "profile", "status", "checksource", "explain", "encoding", "d",
     "compiler-executable", "compiler-encoding-flag", "compiler-output-file",
-    "default-customizer", "ser2class"
+    "default-customizer", "ser2class", "linemap", "jdblinemap", "log", "v",
+    "compiler-pipe-output-flag"
   };
 
   private PropertyList m_plist         = null;
@@ -76,6 +88,13 @@ public class Sqlj implements HasOptions
   private boolean      m_encodingFlag  = true;
   private String       m_compilerOutput = null;
   private boolean      m_ser2class     = false;
+  private boolean      m_linemap       = false;
+  private boolean      m_jdblinemap    = false;
+  private boolean      m_mapLog        = false;
+  private boolean      m_verbose       = false;
+  private boolean      m_pipeOutputFlag = true;
+  /** The line information of the Java files written for .sqlj files, by Java file. */
+  private Hashtable    m_lineMaps      = new Hashtable();
   /** The -C- and -P- options of the command line; set by statusMain. */
   private Vector       m_compilerOptions   = new Vector();
   private Vector       m_customizerOptions = new Vector();
@@ -286,15 +305,134 @@ public class Sqlj implements HasOptions
       javaFiles.addElement(e.nextElement());
     if (m_compile && javaFiles.size() > 0)
     {
+      if (m_mapLog || m_linemap || m_jdblinemap)
+        ok = readLineMaps(javaFiles, log);
       if (m_status)
         out.println(TranslatorErrors.compilingFiles(javaFiles.size()));
-      ok = compile(javaFiles, log);
+      ok = ok && compile(javaFiles, log);
+      if (ok && (m_linemap || m_jdblinemap))
+        ok = instrument(javaFiles, log, out);
     }
     // the customizer loads the classes that the profiles name: only once compiled
     if (ok && m_compile && Main.serFilesVector.size() > 0)
       ok = customize(Main.serFilesVector, log, out);
     if (ok && m_compile && m_ser2class && Main.serFilesVector.size() > 0)
       ok = convertProfiles(Main.serFilesVector, log, out);
+    return ok;
+  }
+
+  /**
+   * Reads the line information of the Java files written for .sqlj files.
+   */
+  private boolean readLineMaps(Vector javaFiles, ErrorLogger log)
+  {
+    boolean ok = true;
+    for (int i = 0; i < javaFiles.size(); i++)
+    {
+      String javaFile = (String) javaFiles.elementAt(i);
+      if (!((String) Main.javaFilesTable.get(javaFile)).endsWith(".sqlj"))
+        continue;
+      try
+      {
+        LineMap map = new LineMap(javaFile, m_encoding);
+        if (map.hasLines())
+          m_lineMaps.put(javaFile, map);
+      }
+      catch (IOException e)
+      {
+        log.addEntry(new JSError(TranslatorErrors.unableToInstrumentFrom(javaFile, e.toString())));
+        ok = false;
+      }
+    }
+    return ok;
+  }
+
+  /**
+   * Instruments the class files compiled from the Java files written for
+   * .sqlj files with the .sqlj line numbers and file name (-linemap). With
+   * -jdblinemap they keep the Java file name, and the .sqlj file is copied
+   * over the Java file. The class files of a Java file are those beside it,
+   * or in the directory of its package under -d, that name it as their source.
+   */
+  private boolean instrument(Vector javaFiles, ErrorLogger log, PrintWriter out)
+  {
+    String logFile = log.getFileName();
+    Vector classes = new Vector();
+    boolean ok = true;
+    for (int i = 0; i < javaFiles.size(); i++)
+    {
+      String javaFile = (String) javaFiles.elementAt(i);
+      String sqljFile = (String) Main.javaFilesTable.get(javaFile);
+      LineMap map = (LineMap) m_lineMaps.get(javaFile);
+      if (!sqljFile.endsWith(".sqlj"))
+      {
+        log.setFileName(javaFile);
+        log.addEntry(new Warning(TranslatorErrors.notSQLJ_noInstrumentation()));
+      }
+      if (map == null)
+        continue;
+      File dir = (m_d == null) ? new File(javaFile).getAbsoluteFile().getParentFile()
+                               : new File(m_d, map.getPackage().replace('.', File.separatorChar));
+      String[] names = dir.list();
+      for (int j = 0; names != null && j < names.length; j++)
+      {
+        File classFile = new File(dir, names[j]);
+        if (!names[j].endsWith(".class"))
+          continue;
+        try
+        {
+          String source = LineMap.sourceOf(classFile);
+          if (new File(javaFile).getName().equals(source) || new File(sqljFile).getName().equals(source))
+            classes.addElement(new Object[] { classFile, javaFile, source });
+        }
+        catch (IOException e)
+        {
+          log.addEntry(new JSError(TranslatorErrors.unableToInstrument(classFile.getPath(), e.toString())));
+          ok = false;
+        }
+      }
+    }
+    if (m_status)
+      out.println(TranslatorErrors.instrumentingClassfiles(classes.size()));
+    for (int i = 0; i < classes.size(); i++)
+    {
+      Object[] entry = (Object[]) classes.elementAt(i);
+      File classFile = (File) entry[0];
+      String javaName = new File((String) entry[1]).getName();
+      String sqljFile = (String) Main.javaFilesTable.get(entry[1]);
+      if (m_status)
+        out.println(TranslatorErrors.instrumentingClassfile(classFile.getPath(), sqljFile));
+      log.setFileName(classFile.getPath());
+      try
+      {
+        LineMap map = (LineMap) m_lineMaps.get(entry[1]);
+        if (!javaName.equals(entry[2]))
+          log.addEntry(new Warning(TranslatorErrors.alreadyInstrumented()));
+        else if (!map.instrument(classFile, m_jdblinemap ? javaName : new File(sqljFile).getName()))
+          log.addEntry(new Warning(TranslatorErrors.noLineInfoInClass()));
+      }
+      catch (IOException e)
+      {
+        log.addEntry(new JSError(TranslatorErrors.unableToInstrument(classFile.getPath(), e.toString())));
+        ok = false;
+      }
+    }
+    log.setFileName(logFile);
+    Enumeration e = m_lineMaps.keys();
+    while (m_jdblinemap && e.hasMoreElements())
+    {
+      String javaFile = (String) e.nextElement();
+      try
+      {
+        Files.copy(new File((String) Main.javaFilesTable.get(javaFile)).toPath(),
+                   new File(javaFile).toPath(), StandardCopyOption.REPLACE_EXISTING);
+      }
+      catch (IOException ex)
+      {
+        log.addEntry(new JSError(TranslatorErrors.output_io_error(ex.toString())));
+        ok = false;
+      }
+    }
     return ok;
   }
 
@@ -367,6 +505,8 @@ public class Sqlj implements HasOptions
       cmd.addElement("-encoding");
       cmd.addElement(m_encoding);
     }
+    if (m_pipeOutputFlag)
+      cmd.addElement("-J-Djavac.pipe.output=true");
     for (int i = 0; i < m_compilerOptions.size(); i++)
       cmd.addElement(m_compilerOptions.elementAt(i));
     for (int i = 0; i < javaFiles.size(); i++)
@@ -378,11 +518,15 @@ public class Sqlj implements HasOptions
     {
       ProcessBuilder pb = new ProcessBuilder(cmdArray);
       pb.redirectErrorStream(true);
-      if (m_compilerOutput != null)
+      // with -log the output is read back and mapped
+      if (m_compilerOutput != null && !m_mapLog)
         pb.redirectOutput(new File(m_compilerOutput));
-      else
+      else if (!m_mapLog)
         pb.inheritIO();
-      if (pb.start().waitFor() == 0)
+      Process compiler = pb.start();
+      if (m_mapLog)
+        mapLog(compiler.getInputStream());
+      if (compiler.waitFor() == 0)
         return true;
       log.addEntry(new JSError(TranslatorErrors.errorInCompilation(m_compiler)));
     }
@@ -391,6 +535,37 @@ public class Sqlj implements HasOptions
       log.addEntry(new JSError(TranslatorErrors.errorInCompilation(e.toString())));
     }
     return false;
+  }
+
+  /**
+   * Copies the compiler's messages to the output, or to the
+   * -compiler-output-file, with the positions in Java files written for .sqlj
+   * files given as positions in the .sqlj files (-log); -v counts them.
+   */
+  private void mapLog(InputStream in) throws IOException
+  {
+    BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+    PrintWriter out = new PrintWriter(System.out, true);
+    PrintWriter dest = (m_compilerOutput == null) ? out : new PrintWriter(new FileWriter(m_compilerOutput));
+    int mapped = 0;
+    String line;
+    while ((line = reader.readLine()) != null)
+    {
+      Matcher m = POSITION.matcher(line);
+      LineMap map = m.matches() ? (LineMap) m_lineMaps.get(m.group(1)) : null;
+      if (map != null)
+      {
+        line = Main.javaFilesTable.get(m.group(1)) + ":" + map.map(Integer.parseInt(m.group(2))) + ":"
+               + m.group(3);
+        mapped++;
+      }
+      dest.println(line);
+    }
+    dest.flush();
+    if (dest != out)
+      dest.close();
+    if (m_verbose)
+      out.println(TranslatorErrors.mappedLinePositions(mapped));
   }
 
   public String[][] getOptionInfo()
@@ -437,6 +612,11 @@ public class Sqlj implements HasOptions
       m_compiler = plist.getProperty("compiler-executable");
     m_compilerOutput = plist.getProperty("compiler-output-file");
     m_ser2class = getBoolean(plist, "ser2class", m_ser2class, log);
+    m_linemap = getBoolean(plist, "linemap", m_linemap, log);
+    m_jdblinemap = getBoolean(plist, "jdblinemap", m_jdblinemap, log);
+    m_mapLog = getBoolean(plist, "log", m_mapLog, log);
+    m_verbose = getBoolean(plist, "v", m_verbose, log);
+    m_pipeOutputFlag = getBoolean(plist, "compiler-pipe-output-flag", m_pipeOutputFlag, log);
   }
 
   private static boolean isEncoding(String encoding)

@@ -3,11 +3,13 @@ package sqlj.tools;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -200,6 +202,89 @@ public class SqljTest
     assertTrue(new File(out, "Rows_SJProfile0.class").isFile(), log);
     String printed = runProgram(out, "jdbc:h2:mem:sqljser2class");
     assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
+  }
+
+  /**
+   * -linemap gives the classes compiled from a .sqlj file its name and line
+   * numbers, so a failing #sql clause shows its .sqlj line in a stack trace;
+   * -jdblinemap keeps the Java file name and copies the .sqlj file over it.
+   */
+  @ParameterizedTest
+  @ValueSource(strings = { "-linemap", "-jdblinemap" })
+  public void linemapGivesClassFilesTheSqljLines(String option) throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    File out = new File(m_dir, "out");
+    out.mkdir();
+    Object[] result = run(new String[] {
+      option, "-codegen=jdbc", "-dir=" + out.getPath(), "-d=" + out.getPath(), sqlj.getPath() });
+    assertEquals(Integer.valueOf(0), result[0], (String) result[1]);
+    boolean jdb = option.equals("-jdblinemap");
+    assertEquals(jdb, new String(Files.readAllBytes(new File(out, "Rows.java").toPath()), "UTF-8")
+                        .equals(new String(Files.readAllBytes(sqlj.toPath()), "UTF-8")));
+    try
+    {
+      // the table that line 14 creates is there already
+      runProgram(out, "jdbc:h2:mem:" + option.substring(1) + ";INIT=CREATE TABLE item (id INT)");
+      fail("no exception");
+    }
+    catch (InvocationTargetException e)
+    {
+      StackTraceElement[] trace = e.getCause().getStackTrace();
+      int i = 0;
+      while (!trace[i].getClassName().equals("Rows"))
+        i++;
+      assertEquals(jdb ? "Rows.java" : "Rows.sqlj", trace[i].getFileName());
+      assertEquals(14, trace[i].getLineNumber());
+    }
+  }
+
+  /**
+   * -linemap warns about the classes it can't instrument: those of a .java
+   * input, and those compiled without line numbers.
+   */
+  @Test
+  public void linemapWarnsOfWhatItCannotInstrument() throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    File plain = new File(m_dir, "Plain.java");
+    Files.write(plain.toPath(), "public class Plain\n{\n}\n".getBytes("UTF-8"));
+    Object[] result = run(new String[] {
+      "-linemap", "-C-g:source", "-dir=" + m_dir.getPath(), sqlj.getPath(), plain.getPath() });
+    String out = (String) result[1];
+    assertEquals(Integer.valueOf(0), result[0], out);
+    assertTrue(out.contains(plain.getPath() + ": Warning: Not an original SQLJ file - no instrumentation done."), out);
+    assertTrue(out.contains(new File(m_dir, "Rows.class").getPath()
+                            + ": Warning: No instrumentation done: no line information in the class."), out);
+  }
+
+  /**
+   * With -log the compiler's messages give .sqlj positions, and -v counts
+   * them; the compiler is told of javac.pipe.output unless
+   * -compiler-pipe-output-flag=no.
+   */
+  @Test
+  public void logMapsCompilerMessagesToSqljLines() throws Exception
+  {
+    File sqlj = new File(m_dir, "Oops.sqlj");
+    Files.write(sqlj.toPath(), ("#sql iterator Titles (String title);\n\npublic class Oops\n{\n"
+                                + "  void run() throws Exception\n  {\n    Titles n;\n"
+                                + "    #sql n = { SELECT title FROM product };\n    n.next();\n"
+                                + "    int x = n.title();\n  }\n}\n").getBytes("UTF-8"));
+    Object[] result = run(new String[] { "-log", "-v=yes", "-dir=" + m_dir.getPath(), sqlj.getPath() });
+    String out = (String) result[1];
+    assertEquals(Integer.valueOf(1), result[0], out);
+    assertTrue(out.contains(sqlj.getPath() + ":10: error: incompatible types"), out);
+    assertTrue(out.contains("[Mapped 1 line positions]"), out);
+
+    String[] flags = { "yes", "no" };
+    for (int i = 0; i < flags.length; i++)
+    {
+      result = run(new String[] { "-log", "-compiler-executable=echo", "-compiler-pipe-output-flag=" + flags[i],
+                                  "-dir=" + m_dir.getPath(), sqlj.getPath() });
+      out = (String) result[1];
+      assertEquals(flags[i].equals("yes"), out.contains("-J-Djavac.pipe.output=true"), out);
+    }
   }
 
   /** Calls main of the compiled Rows with the URL, capturing what it prints. */
