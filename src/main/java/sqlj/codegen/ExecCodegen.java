@@ -840,6 +840,9 @@ public class ExecCodegen implements CodeGenerator
       throw new IllegalArgumentException("no cursor to fetch from");
     IteratorMetaData meta = iteratorMetaData(iter.m_type);
     String rs = RESULT;
+    // the rows of a ForUpdate iterator start with the ROWID that the customization selects
+    String skip = JSClass.ForUpdate_TYPE.isAssignableFrom(iter.m_type)
+                  ? " + (" + TEMP + "iter.isROWIDAvailable() ? 1 : 0)" : "";
     out.println("  " + JSClassType.sourceName(iter.m_type) + " " + TEMP + "iter = " + iter.m_text
                 + ";");
     out.println("  sqlj.runtime.profile.RTResultSet " + rs + " = new " + RT_RESULT_SET_IMPL + "("
@@ -878,7 +881,7 @@ public class ExecCodegen implements CodeGenerator
     for (int i = 0; i < m_into.size(); i++)
     {
       Param p = (Param) m_into.elementAt(i);
-      String index = String.valueOf(i + 1);
+      String index = (i + 1) + skip;
       if (meta != null && meta.isByName() && i < meta.getColumnCount())
         index = rs + ".findColumn(" + CGExpr.stringify(meta.getColumnName(i + 1)) + ")";
       out.println(indent + p.m_text + " = " + column(rs, p.m_type, index) + ";");

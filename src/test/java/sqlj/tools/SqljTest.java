@@ -178,7 +178,7 @@ public class SqljTest
 
     if (codegen.equals("jdbc"))
     {
-      String printed = runProgram(out, "jdbc:h2:mem:sqljtest");
+      String printed = runProgram(out, "Rows", "jdbc:h2:mem:sqljtest");
       assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
     }
   }
@@ -200,7 +200,7 @@ public class SqljTest
     assertFalse(new File(out, "Rows_SJProfile0.ser").exists(), log);
     assertFalse(new File(out, "Rows_SJProfile0.java").exists(), log);
     assertTrue(new File(out, "Rows_SJProfile0.class").isFile(), log);
-    String printed = runProgram(out, "jdbc:h2:mem:sqljser2class");
+    String printed = runProgram(out, "Rows", "jdbc:h2:mem:sqljser2class");
     assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
   }
 
@@ -225,7 +225,7 @@ public class SqljTest
     try
     {
       // the table that line 14 creates is there already
-      runProgram(out, "jdbc:h2:mem:" + option.substring(1) + ";INIT=CREATE TABLE item (id INT)");
+      runProgram(out, "Rows", "jdbc:h2:mem:" + option.substring(1) + ";INIT=CREATE TABLE item (id INT)");
       fail("no exception");
     }
     catch (InvocationTargetException e)
@@ -287,8 +287,28 @@ public class SqljTest
     }
   }
 
-  /** Calls main of the compiled Rows with the URL, capturing what it prints. */
-  private static String runProgram(File classes, String url) throws Exception
+  /**
+   * A positional ForUpdate iterator: FETCH reads the selected columns and
+   * UPDATE ... WHERE CURRENT OF changes the fetched row, in the code
+   * generations that take ForUpdate iterators (jdbc refuses the ROWID type).
+   */
+  @ParameterizedTest
+  @ValueSource(strings = { "oracle", "oraclejdbc", "iso" })
+  public void positionalForUpdateUpdatesCurrentRow(String codegen) throws Exception
+  {
+    File sqlj = copyResource("Upd.sqlj");
+    File script = copyResource("shop.sql");
+    Object[] result = run(new String[] {
+      "-codegen=" + codegen, "-dir=" + m_dir.getPath(), "-d=" + m_dir.getPath(), sqlj.getPath() });
+    assertEquals(Integer.valueOf(0), result[0], (String) result[1]);
+    String url = "jdbc:oracle:thin:@upd" + codegen + ";INIT=RUNSCRIPT FROM '"
+                 + script.getPath().replace('\\', '/') + "'";
+    assertEquals("A1 3\nB2 5\nC3 7\nA1 30\nB2 50\nC3 70\n",
+                 runProgram(m_dir, "Upd", url).replace("\r\n", "\n"));
+  }
+
+  /** Calls main of the compiled class with the URL, capturing what it prints. */
+  private static String runProgram(File classes, String main, String url) throws Exception
   {
     URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() },
                                                SqljTest.class.getClassLoader());
@@ -297,8 +317,8 @@ public class SqljTest
     System.setOut(new PrintStream(buf, true));
     try
     {
-      Method main = loader.loadClass("Rows").getMethod("main", String[].class);
-      main.invoke(null, new Object[] { new String[] { url } });
+      Method method = loader.loadClass(main).getMethod("main", String[].class);
+      method.invoke(null, new Object[] { new String[] { url } });
     }
     finally
     {

@@ -549,6 +549,7 @@ public class CGExecElem
   private void initBindExpressions()
   {
     boolean bindRowid = false;
+    int firstInto = 1;
     m_op = new Vector();
     m_ip = new Vector();
     m_allp = new Vector();
@@ -561,7 +562,7 @@ public class CGExecElem
       Parselet parselet = null;
       Object bindExpr = bindExprs.nextElement();
       // INTO binds are skipped here and collected separately below with their own numbering from
-      // 1.
+      // 1 (from 2 after the ROWID of a ForUpdate iterator).
       if(bindExpr instanceof IntoBindExpr)
         continue;
       if(bindExpr instanceof ReturnBindExpr)
@@ -601,6 +602,10 @@ public class CGExecElem
           type = ((ExpressionDescriptor)parselet.getDescriptor()).getReflection();
         }
         catch(Exception exception) { }
+        // The rows of a ForUpdate iterator start with its ROWID; a FETCH (operation type 10)
+        // reads the columns after it.
+        if(sqlunit.getOperationType() == 10 && type != null && JSClass.ForUpdate_TYPE.isAssignableFrom(type))
+          firstInto = 2;
         if(type != null)
         {
           if(OracleOptimizations.isPlsqlIndexTable(type.toString()))
@@ -639,7 +644,7 @@ public class CGExecElem
     IntoBindExpr intoBindExpr = m_elem.getSQL().getIntoBindExpr();
     if(intoBindExpr != null)
     {
-      int intoPosition = 1;
+      int intoPosition = firstInto;
       Enumeration parselets = intoBindExpr.getParselets();
       while(parselets.hasMoreElements())
       {

@@ -171,7 +171,7 @@ public class CGIterElem extends CGClassElem {
 			// 1 columns in the ForUpdate interface returned
 			i = 1;
 			// Positions start at 1; a ROWID takes position 1, so select columns start at 2, e.g.
-			// getCol2, getCol3.
+			// getCol2, getCol3; a FETCH reads the user's columns from position 2 (CGExecElem).
 			if (rsIsUpdatable) {
 				addRowid("getCol" + i, i, false);
 				i++;
