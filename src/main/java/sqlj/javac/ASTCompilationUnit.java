@@ -2284,6 +2284,11 @@ public class ASTCompilationUnit extends SimpleNode
             "resultSet;");
           stream.write("\n      m_isClosed = false;");
           stream.write("\n    }");
+          // the sensitivity constants of the runtime's iterators, which the WITH values of the
+          // migrated iterators name unqualified
+          stream.write("\n    public static final int SENSITIVE = java.sql.ResultSet.TYPE_SCROLL_SENSITIVE;");
+          stream.write("\n    public static final int INSENSITIVE = java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE;");
+          stream.write("\n    public static final int ASENSITIVE = java.sql.ResultSet.TYPE_FORWARD_ONLY;");
           stream.write("\n    protected "+theset+" m_typeMap;");
           stream.write("\n    public void setTypeMap("
             +theset+" typeMap) { m_typeMap = typeMap; }");

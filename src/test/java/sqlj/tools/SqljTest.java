@@ -307,6 +307,21 @@ public class SqljTest
                  runProgram(m_dir, "Upd", url).replace("\r\n", "\n"));
   }
 
+  /**
+   * -mig writes an iterator whose WITH value names a constant of the runtime's
+   * iterators (sensitivity=INSENSITIVE); the migrated program compiles and runs.
+   */
+  @Test
+  public void migKeepsTheConstantsOfIterators() throws Exception
+  {
+    File sqlj = copyResource("Rows.sqlj");
+    Object[] result = run(new String[] {
+      "-mig", "-dir=" + m_dir.getPath(), "-d=" + m_dir.getPath(), sqlj.getPath() });
+    assertEquals(Integer.valueOf(0), result[0], (String) result[1]);
+    String printed = runProgram(m_dir, "Rows", "jdbc:oracle:thin:@migrows");
+    assertEquals(ROWS_PRINTED, printed.replace("\r\n", "\n"));
+  }
+
   /** Calls main of the compiled class with the URL, capturing what it prints. */
   private static String runProgram(File classes, String main, String url) throws Exception
   {

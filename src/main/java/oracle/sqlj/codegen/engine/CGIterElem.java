@@ -101,7 +101,8 @@ public class CGIterElem extends CGClassElem {
 	}
 
 	public String getInterfaceDecl() {
-		// In mig() mode no implements clause is produced.
+		// In mig() mode no implements clause is produced: the unit's ResultSetIterator class,
+		// which the iterator extends, has the iterator methods and the sensitivity constants.
 		if (ASTCompilationUnit.mig())
 			return null;
 
