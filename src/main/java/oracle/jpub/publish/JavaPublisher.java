@@ -634,9 +634,9 @@ public class JavaPublisher extends Publisher
 		//==================================================================
 
 		Enumeration userTypes = m_reflector.getUserTypes();
-		try {
-			while (userTypes.hasMoreElements())
-			{
+		while (userTypes.hasMoreElements())
+		{
+			try {
 				Type st = (Type) userTypes.nextElement();
 				Name name=(st==null?null:st.getNameObject());
 				String sname = (st==null?null:(name.getContextName() + "." + name.getSimpleName()));
@@ -728,8 +728,8 @@ public class JavaPublisher extends Publisher
 
 				if (unp != null) m_writers.put(st, unp);
 			}
+			catch (Exception ex) { handleException(ex); }
 		}  // end of create-loop over public types
-		catch (Exception ex) { handleException(ex); }
 
 		//==================================================================
 		// Write the declarations to .java or .sqlj files
@@ -1020,6 +1020,7 @@ public class JavaPublisher extends Publisher
 		  	{
 			  // Put SQL statements in a file
 			  FileOutputStream fos = createFileOutputStream(getWrapperFile(), false);
+			  if (fos == null) throw new IOException(getWrapperFile());
 			  OracleOutputStreamWriter ow = new OracleOutputStreamWriter(fos, m_encoding);
 			  ow.write(sqlTypeDecl.toString());
 			  ow.write(getWrapper(sqlConvFunDecl.toString(), sqlConvFunBody.toString()).toString());
@@ -1029,6 +1030,7 @@ public class JavaPublisher extends Publisher
 			  // The dropper script drops the types in collection order and then the wrapper
 			  // package.
 			  fos = createFileOutputStream(getDropperFile(), false);
+			  if (fos == null) throw new IOException(getDropperFile());
 			  ow = new OracleOutputStreamWriter(fos, m_encoding);
 			  sqlTypeDrop.append("DROP PACKAGE "+getDeclaredWrapperPackage()+";\n");
 			  ow.write(sqlTypeDrop.toString());
