@@ -143,7 +143,7 @@ public class JdbcVersion
   public static String getJdbcLibraryName()
   {
     String version = "non Oracle driver";
-    if( !getDriverVersion().equals(NON_ORACLE_DRIVER) ) {
+    if( !getDriverName().equals(NON_ORACLE_DRIVER) ) {
       version = JDBC_OJDBC14;
       try {
         // JDBC 3.0 driver detected?
@@ -217,9 +217,9 @@ public class JdbcVersion
     String version = getDriverVersion();
 
 
-    // The first alternative is taken when the driver version is NON_ORACLE_DRIVER, so a non-Oracle
+    // The first alternative is taken when the driver name is NON_ORACLE_DRIVER, so a non-Oracle
     // driver also gets the newest runtime for the JDK.
-    if( version.equals( NON_ORACLE_DRIVER )
+    if( getDriverName().equals( NON_ORACLE_DRIVER )
         ||
         major >= 9
         ||
@@ -255,7 +255,7 @@ public class JdbcVersion
 
   public static String getRuntimeVersion()
   {
-    if( getDriverVersion().equals( NON_ORACLE_DRIVER ) )
+    if( getDriverName().equals( NON_ORACLE_DRIVER ) )
       return "generic JDBC";
 
     String version;
