@@ -474,16 +474,21 @@ public class OracleSQLParse
   //-----------------------------------------------------------------------
 
   /* 
-   * Returns the text of the last non-comment token
+   * Returns the text of the last non-comment token, or of a trailing
+   * -- comment when that token is not a semicolon
    */
   private String getLastToken(SQLOperation operation) {
     Enumeration e = operation.tokens();
     String ret = null;
+    SQLToken token = null;
     while (e.hasMoreElements()) {
-      SQLToken token = (SQLToken) e.nextElement();
+      token = (SQLToken) e.nextElement();
       if (token.tokenType() != 1)
 	ret = token.tokenText();
     }
+    if (token != null && token.tokenType() == 1 &&
+	token.tokenText().startsWith("--") && !";".equals(ret))
+      ret = token.tokenText();
     return ret;
   }
 
