@@ -532,9 +532,10 @@ public class OraCustomizer
 
     if (!isUserSQL())
     {
-      if (sql == null)
-         sql = d.getEntryInfo().getSQLString();
-      sql = getOracleNativeSQL(sql, d);
+      String base = (sql == null) ? d.getEntryInfo().getSQLString() : sql;
+      String nativeSql = getOracleNativeSQL(base, d);
+      if (nativeSql != null)
+         sql = nativeSql;
     }
 
     if (isShowSQL() && sql != null)
