@@ -58,13 +58,16 @@ class OraIterTypeCustomizer extends OraTypeCustomizerImpl
   {
     try
     {
-      // loadClass throws NoClassDefFoundError, an Error rather than an Exception, so this catch
-      // does not intercept it.
+      // loadClass throws NoClassDefFoundError, an Error rather than an Exception, so it is caught
+      // separately.
       SCROLLABLE_ITERATOR_CLASS = (scrollableResultSetIteratorClass != null ?
         scrollableResultSetIteratorClass : (scrollableResultSetIteratorClass = 
                                  loadClass("sqlj.runtime.ScrollableResultSetIterator")));
     }
     catch(Exception e)
+    {
+    }
+    catch(NoClassDefFoundError e)
     {
     }
   }
