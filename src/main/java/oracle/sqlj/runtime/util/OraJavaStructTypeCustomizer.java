@@ -83,7 +83,7 @@ class OraJavaStructTypeCustomizer extends OraTypeCustomizerImpl
     // the chain.
     if (ProfileTypeDescriptor.instanceOf(javaType, "java.sql.SQLData") ||
         ProfileTypeDescriptor.instanceOf(javaType, "oracle.sql.ORAData") ||
-        ProfileTypeDescriptor.instanceOf(javaType, "oracle.sql.CustomData"))
+        ProfileTypeDescriptor.instanceOf(javaType, "oracle.sql.CustomDatum"))
     {
       // Get the SQLType name
       String sqlTypeName = getSQLTypeName(typeDescriptor, javaType);
