@@ -1668,8 +1668,12 @@ public class ASTCompilationUnit extends SimpleNode
 
     for (int i=0; parameters != null && i<parameters.length; ++i)
     {
-      // The symbol-table enumeration is shared across all parameters and is used up during the
-      // first one, so later parameters see no entries.
+      // The symbol-table enumeration is obtained again for each parameter, so every parameter
+      // sees all entries.
+      if (p instanceof ASTMethodDeclaration)
+        e = ((ASTMethodDeclaration) p).getSymTab().elements();
+      else
+        e = ((ASTConstructorDeclaration) p).getSymTab().elements();
       while (e.hasMoreElements())
       {
         symTab = (SymTabEntry) e.nextElement();
@@ -1962,10 +1966,10 @@ public class ASTCompilationUnit extends SimpleNode
             +"Please provide connection information in the generated code.");
         }
 
-        // A URL alone closes the getConnection call here, which adds one extra ")" before the
-        // closing text below.
+        // A URL alone is written as the only getConnection argument; the closing text below
+        // closes the call.
         if (url_ != null && user == null && password == null)
-          stream.write("\""+url_+"\")");
+          stream.write("\""+url_+"\"");
         else if (url_ != null && user != null)
         {
           // A user value written as "name/password" is split at the first slash and replaces any

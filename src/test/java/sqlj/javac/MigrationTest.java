@@ -58,6 +58,28 @@ public class MigrationTest
   }
 
   /**
+   * A method whose context is not its first parameter is taken out where the migrated
+   * signature equals another's, and Oracle.connect of a properties resource that holds only a
+   * URL opens that URL: the migrated file compiles.
+   */
+  @Test
+  public void migratedSignatureConflictAndConnectCompile() throws Exception
+  {
+    File sqlj = new File(m_dir, "MigSig.sqlj");
+    InputStream in = MigrationTest.class.getResourceAsStream("/mig/MigSig.sqlj");
+    try
+    {
+      Files.copy(in, sqlj.toPath());
+    }
+    finally
+    {
+      in.close();
+    }
+    File mig = translate(new String[] { "-mig" }, sqlj, "sig");
+    assertTrue(new File(mig, "MigSig.class").isFile());
+  }
+
+  /**
    * Migrates the file with the options into a new directory of that name, checks that no
    * clause and no runtime class is left, and compiles the Java file there.
    */
