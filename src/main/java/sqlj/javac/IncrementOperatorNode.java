@@ -16,7 +16,7 @@ public class IncrementOperatorNode extends UnaryOperatorNode {
     }
 
     public JSClass getType() {
-	// Non-numeric operands yield null, and error 26 is reported at most once per node unless the
+	// Non-numeric operands yield the invalid type, and error 26 is reported at most once per node unless the
 	// operand is already invalid.
 	if (operand.isNumericType()) {
 	    return operand.getType();
@@ -25,7 +25,7 @@ public class IncrementOperatorNode extends UnaryOperatorNode {
 		Error(26);
 		seenError = true;
 	    }
-	    return null;
+	    return JSClass.invalid_TYPE;
 	}
     }
 
