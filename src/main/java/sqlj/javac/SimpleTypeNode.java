@@ -323,6 +323,7 @@ public class SimpleTypeNode extends SimpleNode
     private JSMethod[] m_jsMethods;
     private JSConstructor[] m_jsCtors;
     private boolean m_resolvingSuper = false;
+    private boolean m_resolvingIfs = false;
 
     SourceJSClass(String name, int mods, ClassResolver resolver)
     {
@@ -422,6 +423,9 @@ public class SimpleTypeNode extends SimpleNode
     {
       if (m_ifs == null)
       {
+        if (m_resolvingIfs)
+          return new JSClass[0];
+        m_resolvingIfs = true;
         Vector v = new Vector();
         for (int i = 0; i < m_interfaces.size(); ++i)
         {
@@ -432,6 +436,7 @@ public class SimpleTypeNode extends SimpleNode
           else
             v.addElement(c);
         }
+        m_resolvingIfs = false;
         m_ifs = new JSClass[v.size()];
         v.copyInto(m_ifs);
       }
