@@ -107,26 +107,26 @@ public class TranslatorErrorsText_ca extends ListResourceBundle
 
     {"t61", "[Traduïnt fitxer {0}]"},
 
-    {"t62", "[Traduint{0,opció,1#|2# {0} fitxers}]"},
+    {"t62", "[Traduint{0,choice,1#|2# {0} fitxers}]"},
 
     {"t63",
      "No podeu especificar alhora els fitxers d'origen (.sqlj,.java) i els fitxers de perfil (.ser,.jar)"},
     {"t63@cause", 
      "Utilitzeu l'SQLJ per traduir, compilar i personalitzar els fitxers d'origen <-code>.sqlj</code> i <-code>.java</code> o bé utilitzeu l'SQLJ per personalitzar els fitxers de perfil especificant els fitxers <-code>.ser</code> i <-code>.jar</code> que contenen els fitxers <-code>.ser</code>, però no les dues coses."},
 
-    {"t64", "[Compilant{0,opció,1#|2# {0} fitxers Java}]"},
+    {"t64", "[Compilant{0,choice,1#|2# {0} fitxers Java}]"},
 
     {"t65", "Error en la compilació Java: {0}"},
     {"t65@args", new String[]{"message"}},
     {"t65@cause", "S'ha produït un error quan l'SQLJ invocava el compilador Java per compilar els fitxers d'origen <-code>.java</code>."},
     {"t65@action", "Comproveu que s'ha especificat el compilador Java correcte a l'indicador -compiler-executable i que el compilador es troba al PATH. També podeu utilitzar l'opció -passes per tal que es cridi el compilador Java des de la línia d'ordres en comptes de des de l'SQLJ."},
 
-    {"t66", "[Personalitzant{0,opció,1#|2# {0} perfils}]"},
+    {"t66", "[Personalitzant{0,choice,1#|2# {0} perfils}]"},
 
-    {"t67", "[Instrumentant{0,opció,1#|2# {0} fitxers de classe}]"},
+    {"t67", "[Instrumentant{0,choice,1#|2# {0} fitxers de classe}]"},
     {"t68", "[Instrumentant el fitxer {0} de {1}]"},
 
-    {"t69", "[Convertint {0,opció,1#perfil serialitzat|2#{0} perfils serialitzats} a {0,opció,1#fitxer de classe|2#fitxers de classe}]"},
+    {"t69", "[Convertint {0,choice,1#perfil serialitzat|2#{0} perfils serialitzats} a {0,choice,1#fitxer de classe|2#fitxers de classe}]"},
 
     {"t70", "No es pot escriure l''estat de la traducció a {0}: {1}"},
     {"t70@args", new String[]{"file", "message"}},
