@@ -372,7 +372,7 @@ public class SQLUnit {
     Enumeration e=getBindExprs();
     while (e.hasMoreElements() ) {
       BindExpr b = (BindExpr) e.nextElement();
-      if (!b.isVirtual()) i++;
+      if (b != null && !b.isVirtual()) i++;
       }
     return i;
   }
@@ -518,6 +518,7 @@ public class SQLUnit {
     sqlString=sql;
     // Replacing the text invalidates the derived dynamic SQL and the marker positions.
     dynamicSqlString=null;
+    m_metaBinds = null;
     sqlStringBuffer = null;
     markerList = null;
   }
