@@ -251,17 +251,18 @@ public class Translator
         }
         catch (IOException ignore) { }
       }
+      boolean unitOk = true;
       try 
       {
         if (!ASTCompilationUnit.mig()) 
         {
-          // flag goes on the right of the && so every unit still generates after an earlier
-          // failure; one failure makes the result false.
-          flag = (node.generate(unit.getOutput()) && flag);
+          // Each unit keeps its own result, so every unit still generates after an earlier
+          // failure; one failure makes the overall result false.
+          unitOk = node.generate(unit.getOutput());
         } 
         else 
         {
-          flag = (((ASTCompilationUnit) node).migGenerate(unit.getOutput()) && flag);
+          unitOk = ((ASTCompilationUnit) node).migGenerate(unit.getOutput());
           unit.getOutput().getWriter().write("\n");
         } 
       } 
@@ -270,11 +271,12 @@ public class Translator
         // An output error is logged and marks the run failed, but the loop still goes on to the
         // next unit.
         m_log.addEntry(new JSError(TranslatorErrors.output_io_error(ioe.toString())));
-        flag = false;
+        unitOk = false;
       } 
+      flag = (flag && unitOk);
       try 
       {
-          unit.translationComplete(flag);
+          unit.translationComplete(unitOk);
       } 
       catch (IOException ignore) { } 
       // print out error messages when an immediate output stream exists

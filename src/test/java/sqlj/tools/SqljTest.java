@@ -90,8 +90,9 @@ public class SqljTest
 
   /**
    * Mistakes in a .sqlj file are reported at file:line.column, counted, and
-   * leave no .java behind: a Java syntax error, a host expression of a type
-   * that SQL can't take and a host name that is not declared.
+   * leave no .java behind, while the other files of the run are written: a
+   * Java syntax error, a host expression of a type that SQL can't take and a
+   * host name that is not declared.
    */
   @Test
   public void translationErrorsGiveFileLineColumn() throws Exception
@@ -117,6 +118,12 @@ public class SqljTest
       assertFalse(out.contains("Exception"), out);
       assertFalse(new File(m_dir, "Bad.java").exists(), out);
     }
+    // a later file of the same run is still written
+    File rows = copyResource("Rows.sqlj");
+    Object[] result = run(new String[] {
+      "-compile=no", "-dir=" + m_dir.getPath(), new File(m_dir, "Bad.sqlj").getPath(), rows.getPath() });
+    assertEquals(Integer.valueOf(1), result[0], (String) result[1]);
+    assertTrue(new File(m_dir, "Rows.java").isFile(), (String) result[1]);
   }
 
   /**
