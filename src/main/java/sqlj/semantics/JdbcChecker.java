@@ -147,8 +147,9 @@ public class JdbcChecker extends CheckerOptions implements SQLChecker
   }
 
   /**
-   * Tells whether statements and calls are parsed on the server by the
-   * subclass, so that they are not prepared here too.
+   * Tells whether the subclass has statements and calls parsed on the
+   * server, so that they are not prepared here; it also answers true when
+   * its -parse setting keeps them from being parsed online at all.
    */
   protected boolean parsesOnServer()
   {

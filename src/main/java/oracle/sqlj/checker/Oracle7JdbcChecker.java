@@ -17,8 +17,9 @@ import sqlj.semantics.JdbcChecker;
 /**
  * Online checker for a version 7 database of the vendor: the generic JDBC
  * checks, with statements, blocks and calls parsed by the server through
- * OracleSQLParse (not when -parse is offline-only or none) instead of being
- * prepared, stored procedure lookups reported in the vendor's messages, and,
+ * OracleSQLParse instead of being prepared (with -parse offline-only or
+ * none, neither parsed nor prepared), stored procedure lookups reported in
+ * the vendor's messages, and,
  * with -optcols, the column definitions of each query set as the vendor
  * descriptor of the operation.
  * The checkers of the later versions differ from it in their type properties.
