@@ -27,6 +27,7 @@ class ContextDecl extends ClassDecl
 {
 	private static final String PROFILES = "profiles";
 
+	// the static field that WITH (dataSource=...) declares in the generated class
 	private static final String DATA_SOURCE = "dataSource";
 
 	private static final String CONTEXT_NAME = "defaultContext";
