@@ -121,8 +121,7 @@ public class MessageStyle
     // IOException naming mesgFile.
     try
     {
-      ResourceBundle bundle = ResourceBundle.getBundle(mesgFile);
-      return bundle;
+      return ResourceBundle.getBundle(mesgFile);
     }
     catch (Exception e)
     {

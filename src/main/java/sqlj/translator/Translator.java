@@ -223,8 +223,7 @@ public class Translator
   
   public boolean translate()
   {
-    boolean flag = translate(true);
-    return flag;
+    return translate(true);
   }
   
   public boolean translate(boolean disposeWhenDone)
