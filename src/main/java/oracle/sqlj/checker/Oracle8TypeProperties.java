@@ -414,8 +414,8 @@ public class Oracle8TypeProperties extends Oracle8To7TypeProperties
       if(map!=null && map.getSQLKind(jsc)!=null)
       {
         String declaredType = null;
-        int kind = ((Integer) map.getSQLKind(jsc)).intValue();
-        String sqlTypeName = (String) map.getSQLType(jsc);
+        int kind = map.getSQLKind(jsc).intValue();
+        String sqlTypeName = map.getSQLType(jsc);
         declaredType = sqlTypeName;
 
         if (kind == SQL_STRUCT_TYPECODE ) {

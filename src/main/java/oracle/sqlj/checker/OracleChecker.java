@@ -149,9 +149,9 @@ public class OracleChecker
 
     // get specific checker for this connection:
     if (conn == null)
-      checker = (SQLChecker) getOfflineChecker();
+      checker = getOfflineChecker();
     else
-      checker = (SQLChecker) getOnlineChecker(conn,errs);
+      checker = getOnlineChecker(conn,errs);
 
 
     // The chosen checker class is reported only when the "verbose" option was given and an error
