@@ -36,16 +36,7 @@ public class MigrationTest
   public void migratedSourceCompilesAndPrintsTheSameRows() throws Exception
   {
     Locale.setDefault(Locale.ENGLISH);
-    File sqlj = new File(m_dir, "MigRows.sqlj");
-    InputStream in = MigrationTest.class.getResourceAsStream("/mig/MigRows.sqlj");
-    try
-    {
-      Files.copy(in, sqlj.toPath());
-    }
-    finally
-    {
-      in.close();
-    }
+    File sqlj = copyResource("MigRows.sqlj");
 
     File mig = migrate(new String[] { "-mig", "-compile=no" }, sqlj, "mig");
     File iso = migrate(new String[] { "-mig", "-codegen=iso", "-compile=no" }, sqlj, "iso");
@@ -65,16 +56,7 @@ public class MigrationTest
   @Test
   public void migratedSignatureConflictAndConnectCompile() throws Exception
   {
-    File sqlj = new File(m_dir, "MigSig.sqlj");
-    InputStream in = MigrationTest.class.getResourceAsStream("/mig/MigSig.sqlj");
-    try
-    {
-      Files.copy(in, sqlj.toPath());
-    }
-    finally
-    {
-      in.close();
-    }
+    File sqlj = copyResource("MigSig.sqlj");
     File mig = translate(new String[] { "-mig" }, sqlj, "sig");
     assertTrue(new File(mig, "MigSig.class").isFile());
   }
@@ -99,6 +81,22 @@ public class MigrationTest
       new File(mig, "MigRows.java").getPath() });
     assertEquals(0, status, err.toString() + java);
     return mig;
+  }
+
+  /** Copies the file of that name in the test data's mig folder into the directory of the test. */
+  private File copyResource(String name) throws Exception
+  {
+    File file = new File(m_dir, name);
+    InputStream in = MigrationTest.class.getResourceAsStream("/mig/" + name);
+    try
+    {
+      Files.copy(in, file.toPath());
+    }
+    finally
+    {
+      in.close();
+    }
+    return file;
   }
 
   /** Translates the file with the options into a new directory of that name. */
