@@ -90,4 +90,12 @@ public class ConditionalOperatorNode extends ExpressionNode
     m_then.setScope(getScope());
     m_else.setScope(getScope());
   }
+
+  public void setPackageName(String name)
+  {
+    super.setPackageName(name);
+    m_cond.setPackageName(name);
+    m_then.setPackageName(name);
+    m_else.setPackageName(name);
+  }
 }

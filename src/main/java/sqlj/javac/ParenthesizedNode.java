@@ -64,4 +64,10 @@ public class ParenthesizedNode extends ExpressionNode
   {
     m_expr.setScope(getScope());
   }
+
+  public void setPackageName(String name)
+  {
+    super.setPackageName(name);
+    m_expr.setPackageName(name);
+  }
 }
